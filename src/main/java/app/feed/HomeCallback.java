@@ -1,0 +1,58 @@
+package app.feed;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.listener.ItemActionListener;
+import app.model.LiveItem;
+import welbetec.online.live.activity.MainActivity;
+import ui.scroll.ItemClickListener;
+
+/**
+ * Each fragment creates two instances, one for the ad helper and one for the touch listener. Both
+ * act on the same fragment state.
+ */
+public final class HomeCallback implements ItemActionListener, ItemClickListener, NativeAd.OnNativeAdLoadedListener {
+    public final HomeFragment fragment;
+
+    public HomeCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // app.listener.ItemActionListener
+    public void openItem(int i, String str) {
+        HomeFragment homeFragment = this.fragment;
+        // Requires a valid index and a MainActivity host; otherwise get or the cast throws.
+        if (((LiveItem) homeFragment.adapter.itemList.get(i)) != null) {
+            ((MainActivity) homeFragment.getContext()).loadLiveId(((LiveItem) homeFragment.items.get(i)).id);
+        }
+    }
+
+    @Override // ui.scroll.ItemClickListener
+    public void onItemClick(int i) {
+        // Every tap goes through the interstitial helper with the tapped position and an empty
+        // tag.
+        this.fragment.loader.showInterAd(i, "");
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        HomeFragment homeFragment = this.fragment;
+
+        // Collect the ad; hand the list to the adapter once loading has finished
+        try {
+            // The ad is appended in both branches. The adapter only gets the list once loading has
+            // stopped and an adapter exists.
+            if (!homeFragment.adLoader.isLoading()) {
+                homeFragment.adItems.add(nativeAd);
+                if (homeFragment.adapter != null) {
+                    homeFragment.adapter.setNativeAds(homeFragment.adItems);
+                }
+            } else {
+                homeFragment.adItems.add(nativeAd);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

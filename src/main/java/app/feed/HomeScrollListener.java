@@ -1,0 +1,23 @@
+package app.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class HomeScrollListener extends RecyclerView.OnScrollListener {
+    public final HomeFragment fragment;
+
+    public HomeScrollListener(HomeFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        // This check runs on every scroll event. The comparison is strict, so exactly 6 takes the
+        // else branch.
+        if (this.fragment.layoutManager.f1() > 6) {
+            this.fragment.fab.g();
+        } else {
+            this.fragment.fab.d();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.feed;
+
+import android.view.View;
+
+/**
+ * Mode 0 (the fab) scrolls to the top. Any other value (the empty-view retry button) reloads the
+ * feed.
+ */
+public final class LatestClickListener implements View.OnClickListener {
+    public final LatestFragment2 fragment;
+    public final int mode;
+
+    public LatestClickListener(LatestFragment2 fragment2, int i) {
+        this.mode = i;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                this.fragment.recyclerView.smoothScrollToPosition(0);
+                return;
+            default:
+                int i = LatestFragment2.defaultIndex;
+                this.fragment.loadData();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class TrendingScrollListener extends RecyclerView.OnScrollListener {
+    public final TrendingFragment fragment;
+
+    public TrendingScrollListener(TrendingFragment trendingFragment) {
+        this.fragment = trendingFragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        // This check runs on every scroll event. The comparison is strict, so exactly 6 takes the
+        // else branch.
+        if (this.fragment.layoutManager.f1() > 6) {
+            this.fragment.fab.g();
+        } else {
+            this.fragment.fab.d();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.jobs;
+
+import jobs.JobMarker;
+
+public final class JobCounter implements JobMarker {
+
+    public int count;
+
+}

@@ -1,0 +1,142 @@
+package app.listing;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import messaging.TaggedCallback;
+
+import welbetec.online.live.R;
+
+import home.RecentViewHolder;
+
+import util.ViewInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.LiveItem;
+
+import sh.ImageRequest;
+import sh.ImageLoader;
+
+/**
+ * Shows a list of LiveItem rows in one of two fixed modes chosen by the constructor. Every row in
+ * one adapter uses the same holder type.
+ */
+public final class ItemListAdapter extends RecyclerView.Adapter {
+
+    public final List items;
+    public final Object owner;
+    // 0: similar items with click callback, 1: recently watched items
+    public final int viewType;
+
+    /**
+     * Mode 0. The owner must be a TaggedCallback, because binding casts it to that type to handle
+     * clicks.
+     */
+    public ItemListAdapter(ArrayList items, final TaggedCallback owner) {
+        this.viewType = 0;
+        // Keeps the caller's list itself, so changes the caller makes to it show up once the
+        // adapter is notified.
+        this.items = items;
+        this.owner = owner;
+    }
+
+    /**
+     * Mode 1. The owner is only stored here and never cast in this adapter.
+     */
+    public ItemListAdapter(final Context owner, ArrayList items) {
+        this.viewType = 1;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0: {
+                return this.items.size();
+            }
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    @Override
+    public final long getItemId(final int n) {
+        switch (this.viewType) {
+            
+            // In mode 1 the id is the row position, so an item's id changes whenever it moves.
+            case 1: {
+                return n;
+            }
+            
+            default: {
+                return super.getItemId(n);
+            }
+
+        }
+    }
+    
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
+        final int viewType = this.viewType;
+
+        switch (viewType) {
+
+            case 1: {
+                final RecentViewHolder recentViewHolder = (RecentViewHolder)viewHolder;
+
+                // Every entry must be a LiveItem, or this cast throws.
+                LiveItem recentItem = (LiveItem)this.items.get(n);
+
+                recentViewHolder.recentTitle.setText(recentItem.title);
+                ImageRequest imageRequest3 = ImageLoader.get().load(recentItem.imageUrl);
+                imageRequest3.request.centerCrop();
+                imageRequest3.placeholderResId = R.drawable.material_design_default;
+                imageRequest3.into(recentViewHolder.recentImage);
+                break;
+            }
+
+            
+            default: {
+                final SimilarViewHolder similarViewHolder = (SimilarViewHolder)viewHolder;
+
+                LiveItem similarItem = (LiveItem)this.items.get(n);
+                ImageRequest imageRequest = ImageLoader.get().load(((LiveItem)this.items.get(n)).imageUrl);
+                // Only mode 0 sizes the image to the view before cropping. Mode 1 crops the full
+                // decoded image.
+                imageRequest.fit();
+                imageRequest.request.centerCrop();
+                imageRequest.placeholderResId = R.drawable.material_design_default;
+                imageRequest.into(similarViewHolder.similarImage);
+
+                String similarTitle = similarItem.title;
+                similarViewHolder.similarText.setText(similarTitle);
+
+                // Each rebind replaces the listener, so a recycled row never keeps the previous
+                // item's click.
+                similarViewHolder.itemView.setOnClickListener(new com.applovin.impl.adview.activity.b.n_2(similarViewHolder, (TaggedCallback)this.owner, similarItem, 1));
+                break;
+            }
+
+        }
+    }
+    
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        // The requested view type is ignored, and the adapter's own mode decides the layout.
+        switch (this.viewType) {
+            default: {
+                return new SimilarViewHolder(ViewInflater.inflate(viewGroup, R.layout.row_similar_g, viewGroup, false));
+            }
+            case 1: {
+                return new RecentViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_recently, viewGroup, false));
+            }
+        }
+    }
+}

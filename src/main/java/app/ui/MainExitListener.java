@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.emoji2.text.r_2;
+
+import app.task.TaskCallback;
+
+import click.ExitClickListener;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import dialogs.DialogDismissListener;
+
+import welbetec.online.live.R;
+import welbetec.online.live.activity.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * kind 0 handles the review-info task result; any other kind opens the exit dialog.
+ */
+public final class MainExitListener implements TaskCallback, com.google.android.material.navigation.k_2 {
+    public final int kind;
+    public final MainActivity activity;
+    
+    public MainExitListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void f(r_2 result) {
+        switch (this.kind) {
+            case 0: {
+                int none = MainActivity.NONE;
+                final MainActivity mainActivity = this.activity;
+                mainActivity.getClass();
+                // reviewInfo is set only on success; a failed result leaves its previous value.
+                if (result.l()) {
+                    mainActivity.reviewInfo = (ReviewInfo) result.h();
+                }
+                return;
+            }
+            default: {
+                final int none = MainActivity.NONE;
+                final MainActivity mainActivity = this.activity;
+                mainActivity.getClass();
+                final Dialog dialog = new Dialog(mainActivity);
+                // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.dialog_app_exit);
+                // The close icon and cancel only dismiss; tv_do_exit alone goes to
+                // ExitClickListener.
+                dialog.findViewById(com.wortise.ads.R.id.iv_close).setOnClickListener(new DialogDismissListener(dialog, 0));
+                dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissListener(dialog, 1));
+                dialog.findViewById(R.id.tv_do_exit).setOnClickListener(new ExitClickListener(3, dialog, mainActivity));
+                // requireNonNull throws right here if the dialog has no window.
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+                dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+                dialog.show();
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; this is applied after show().
+                dialog.getWindow().setLayout(-1, -2);
+            }
+        }
+    }
+}

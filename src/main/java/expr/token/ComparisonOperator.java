@@ -1,0 +1,7 @@
+package expr.token;
+
+/**
+ * Groups the ordering comparisons; == and != are EqualityOperator types.
+ */
+public interface ComparisonOperator extends OperatorToken {
+}

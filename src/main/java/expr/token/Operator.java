@@ -1,0 +1,7 @@
+package expr.token;
+
+/**
+ * Every operator token, including Colon and QuestionMark.
+ */
+public interface Operator extends Token {
+}

@@ -1,0 +1,7 @@
+package expr.token;
+
+/**
+ * Parent of the binary operator groups; Colon and QuestionMark skip it.
+ */
+public interface OperatorToken extends Operator {
+}

@@ -1,0 +1,298 @@
+package welbetec.online.live.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.p_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.emoji2.text.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import ads.AppOpenLoader;
+import ads.ConsentContext;
+import ads.ConsentUpdateListener;
+
+import app.task.i_2;
+
+import app.callback.CallbackHolder;
+
+import ui.click.DispatchClickListener;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.o_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.e_2;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import config.AdConfig;
+
+import consent.ConsentErrorListener;
+
+import dialogs.DialogDismissListener;
+
+import display.WindowUtils;
+
+import fragments.DashboardFragment;
+
+import welbetec.online.live.R;
+
+import ads.callbacks.AdHelper;
+import ads.callbacks.AppPreferences;
+
+import i0.k_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import listeners.ExitClickListener;
+
+import live.LiveIdCallback;
+
+import tasks.JsonFetchTask;
+import tasks.LiveIdTask;
+
+import app.ui.MainExitListener;
+
+/**
+ * Hosts the drawer, bottom navigation and fragment container.
+ */
+public class MainActivity extends AppCompatActivity implements o_2 {
+    public static final int DEFAULT_INDEX;
+    public FragmentManager fragmentManager;
+    public b_2 reviewManager;
+    public ReviewInfo reviewInfo;
+    public AdHelper appSession;
+    public AppPreferences dataStore;
+    public NavigationView navigationView;
+    public BottomNavigationView bottomNavigation;
+    public p_2 compatHelper;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Requests run only with a network. Offline, nothing is fetched and the callback never runs.
+     */
+    public final void loadLiveId(final String str) {
+        ArrayList arrayList = new ArrayList();
+        if (this.appSession.isNetworkAvailable()) {
+            new LiveIdTask(new LiveIdCallback(this, arrayList, str, 3), this.appSession.buildRequest("get_live_id", 0, String.valueOf(str), "", "", "", "ALL")).execute(new String[0]);
+        }
+    }
+
+    public final void loadFragment(Fragment fragment, String str, FragmentManager manager) {
+        for (int i = 0; i < manager.C(); i++) {
+            manager.M();
+        }
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        transaction.f = 4097;
+        transaction.e(R.id.fragment, fragment, str);
+        transaction.g(false);
+        if (getSupportActionBar() != null) {
+            // The fragment tag doubles as the toolbar title and is matched again in onBackPressed,
+            // so tags must be the localized menu strings.
+            getSupportActionBar().t(str);
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onBackPressed() {
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // 8388611 is Gravity.START, the side the navigation drawer opens from.
+        View drawerView = drawerLayout.f(8388611);
+        if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+            drawerLayout.d();
+            return;
+        }
+        if (this.fragmentManager.C() != 0) {
+            // The tag of the fragment being returned to re-syncs the bottom navigation selection.
+            // An unknown or null tag leaves the selection unchanged.
+            String name = ((Fragment) this.fragmentManager.c.f().get(this.fragmentManager.C())).getTag();
+            if (name != null) {
+                // Dashboard and home tags both map to the home item.
+                if (name.equals(getString(R.string.dashboard)) || name.equals(getString(R.string.nav_home))) {
+                    this.bottomNavigation.setSelectedItemId(R.id.nav_home);
+                } else if (name.equals(getString(R.string.latest))) {
+                    this.bottomNavigation.setSelectedItemId(R.id.nav_latest);
+                } else if (name.equals(getString(R.string.trending))) {
+                    this.bottomNavigation.setSelectedItemId(R.id.nav_most);
+                } else if (name.equals(getString(R.string.categories))) {
+                    this.bottomNavigation.setSelectedItemId(R.id.nav_category);
+                } else if (name.equals(getString(R.string.recently))) {
+                    this.bottomNavigation.setSelectedItemId(R.id.nav_restore);
+                }
+            }
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().t(name);
+            }
+            super.onBackPressed();
+            return;
+        }
+        // Without review info, a custom exit dialog is shown. Otherwise the review flow runs and
+        // its completion is handed to MainExitListener.
+        if (this.reviewInfo == null) {
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.dialog_app_exit);
+            dialog.findViewById(R.id.iv_close).setOnClickListener(new DialogDismissListener(dialog, 0));
+            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissListener(dialog, 1));
+            dialog.findViewById(R.id.tv_do_exit).setOnClickListener(new ExitClickListener(3, dialog, this));
+            Window window = dialog.getWindow();
+            Objects.requireNonNull(window);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
+            dialog.show();
+            // MATCH_PARENT width and WRAP_CONTENT height, set after show() so they take effect.
+            dialog.getWindow().setLayout(-1, -2);
+            return;
+        }
+        this.reviewManager.a(this, this.reviewInfo).a(new MainExitListener(this, 2));
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        WindowUtils.setupStatusBar(this);
+        WindowUtils.setupNavigationBar(this);
+        this.fragmentManager = getSupportFragmentManager();
+        this.appSession = new AdHelper(this);
+        this.dataStore = new AppPreferences(this);
+        new CallbackHolder(this);
+        getSharedPreferences("setting_app", 0).edit();
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.navigationView = (NavigationView) findViewById(R.id.nav_view);
+        // Drawer toggle with a custom menu icon, synced to the drawer's current state
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        if (drawerToggle.e) {
+            drawerToggle.e(drawerToggle.d, 0);
+            drawerToggle.e = false;
+        }
+        DrawerLayout drawerLayout2 = drawerToggle.b;
+        Drawable drawable = drawerLayout2.getResources().getDrawable(R.drawable.ic_menu_white);
+        if (drawable == null) {
+            drawerToggle.d = drawerToggle.a.n();
+        } else {
+            drawerToggle.d = drawable;
+        }
+        if (!drawerToggle.e) {
+            drawerToggle.e(drawerToggle.d, 0);
+        }
+        drawerToggle.h = new DispatchClickListener(drawerLayout, 17);
+        drawerLayout.a(drawerToggle);
+        View drawerView = drawerLayout2.f(8388611);
+        if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
+            drawerToggle.f(1.0f);
+        } else {
+            drawerToggle.f(0.0f);
+        }
+        if (drawerToggle.e) {
+            View drawerView2 = drawerLayout2.f(8388611);
+            int indicatorDescription = drawerView2 != null && DrawerLayout.o(drawerView2) ? drawerToggle.g : drawerToggle.f;
+            drawerToggle.e(drawerToggle.c, indicatorDescription);
+        }
+        Drawable navigationIcon = toolbar.getNavigationIcon();
+        // The toggle must have set a navigation icon by now, or requireNonNull throws. SRC_ATOP
+        // tints it black while keeping its alpha.
+        Objects.requireNonNull(navigationIcon);
+        navigationIcon.setColorFilter(k_2.getColor(this, R.color.black), PorterDuff.Mode.SRC_ATOP);
+        this.bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        this.navigationView.setNavigationItemSelectedListener(this);
+        ConsentContext consentContext = new ConsentContext();
+        consentContext.activity = this;
+        (consentContext.consentInformation = UserMessagingPlatform.getConsentInformation(this))
+                .requestConsentInfoUpdate(this,
+                new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(), new ConsentUpdateListener(consentContext),
+                new ConsentErrorListener(7));
+        // Online, the data is fetched. Offline, it falls back to locally stored data, and a
+        // failure there is only logged so the screen still opens.
+        if (this.appSession.isNetworkAvailable()) {
+            new JsonFetchTask(this, new CallbackHolder(this, 2)).execute(new String[0]);
+        } else {
+            try {
+                this.dataStore.loadLocalData();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Requests in-app review info from the Play Store
+        Context applicationContext = getApplicationContext();
+        // The application context is preferred so the review manager does not hold this activity.
+        // The activity is used only if that context is null.
+        Context context = applicationContext == null ? this : applicationContext;
+        b_2 manager = new b_2(new e_2(context));
+        this.reviewManager = manager;
+        Object[] logArgs = new Object[1];
+        e_2 reviewService = manager.a;
+        logArgs[0] = reviewService.b;
+        xa.e_2 logger = e_2.c;
+        logger.h("requestInAppReview (%s)", logArgs);
+        xa.j_2 connection = reviewService.a;
+        r_2 reviewTask;
+        // Without a Play Store connection, a task is built from an error object, so the same
+        // listener is attached in both branches.
+        if (connection == null) {
+            logger.f("Play Store app is either not installed or not the official version");
+            bb.d_2 reviewError = new bb.d_2(-1, 1);
+            reviewTask = new r_2();
+            reviewTask.n(reviewError);
+        } else {
+            i_2 taskSource = new i_2();
+            connection.b(new com.google.android.play.core.assetpacks.e_2(reviewService, taskSource, taskSource, 3), taskSource);
+            reviewTask = taskSource.a;
+        }
+        reviewTask.a(new MainExitListener(this, 0));
+        // Home is selected before the listener is set, so the initial selection does not reach
+        // MainExitListener.
+        this.bottomNavigation.setSelectedItemId(R.id.nav_home);
+        this.bottomNavigation.setOnItemSelectedListener(new MainExitListener(this, 1));
+        loadFragment(new DashboardFragment(), getResources().getString(R.string.dashboard), this.fragmentManager);
+        this.navigationView.setCheckedItem(R.id.nav_home);
+    }
+
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    public final void onDestroy() {
+        // A close failure is only logged, so super.onDestroy always runs.
+        try {
+            this.dataStore.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override // android.app.Activity
+    public final void onStart() {
+        super.onStart();
+        Boolean enabled = Boolean.TRUE;
+        // Boolean.TRUE.equals treats null flags as false. When start ads are enabled and pending,
+        // one ad loads and pending is cleared, so it happens once. startAdAlways loads one on
+        // every start.
+        if (enabled.equals(AdConfig.startAdEnabled) && enabled.equals(AdConfig.startAdPending)) {
+            AdConfig.startAdPending = Boolean.FALSE;
+            new AppOpenLoader(this);
+        } else if (enabled.equals(AdConfig.startAdAlways)) {
+            new AppOpenLoader(this);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package welbetec.online.live.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.o_2;
+
+import app.core.TaggedDelegate;
+
+import welbetec.online.live.R;
+
+import tasks.JsonFetchTask;
+
+import app.ui.PostIdController;
+import app.ui.SplashDialogListener;
+
+import ads.callbacks.AdHelper;
+import ads.callbacks.AppPreferences;
+
+public class SplashActivity extends AppCompatActivity {
+    public PostIdController preferenceStore;
+    public ProgressBar progressBar;
+    public AppPreferences dbHelper;
+    public AdHelper connectionChecker;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Builds a non-dismissable dialog that always has an exit button. The title must be one of the
+     * connection-error strings for a retry button to be added.
+     */
+    public final void showErrorDialog(String title, String message) {
+        o_2 builder = new o_2(this, R.style.dialogTheme);
+        builder.setTitle(title);
+        k_2 params = builder.a;
+        params.f = message;
+        params.k = false;
+        // Only connection errors offer a retry button
+        if (title.equals(getString(R.string.error_internet_not_connected))
+                || title.equals(getString(R.string.error_server_not_connected))) {
+            String string = getString(R.string.retry);
+            SplashDialogListener splashDialogListener = new SplashDialogListener(this, 0);
+            params.i = string;
+            params.j = splashDialogListener;
+        }
+        String string2 = getString(R.string.exit);
+        SplashDialogListener splashDialogListener2 = new SplashDialogListener(this, 1);
+        params.g = string2;
+        params.h = splashDialogListener2;
+        builder.create().show();
+    }
+
+    public final void checkAndProceed() {
+        // Online: fetch fresh data. Offline on first launch: show the error dialog. Otherwise:
+        // load cached data.
+        if (this.connectionChecker.isNetworkAvailable()) {
+            new JsonFetchTask(this, new TaggedDelegate(this, 25)).execute(new String[0]);
+        } else if (Boolean.TRUE.equals(((SharedPreferences) this.preferenceStore.prefs).getBoolean("firstopen", true))) {
+            showErrorDialog(getString(R.string.error_internet_not_connected), getString(R.string.error_try_internet_connected));
+        } else {
+            try {
+                this.dbHelper.loadCachedData();
+            } catch (Exception e) {
+                e.printStackTrace();
+                showErrorDialog(getString(R.string.error_internet_not_connected), getString(R.string.error_try_internet_connected));
+            }
+        }
+    }
+
+    public final void openDialogActivity(String from) {
+        Intent intent = new Intent(this, DialogActivity.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Finishing afterwards keeps the splash screen out of
+        // the back stack.
+        intent.setFlags(67108864);
+        intent.putExtra("from", from);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        // Flag 4 hides the status bar while the splash is shown.
+        getWindow().getDecorView().setSystemUiVisibility(4);
+        this.connectionChecker = new AdHelper(this);
+        this.preferenceStore = new PostIdController(this);
+        this.dbHelper = new AppPreferences(this);
+        this.progressBar = (ProgressBar) findViewById(R.id.pb_splash);
+        // Called after the helpers are built, since checkAndProceed uses all three.
+        checkAndProceed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            // Closed before super.onDestroy(). A failure here is only logged so teardown
+            // continues.
+            this.dbHelper.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+}
