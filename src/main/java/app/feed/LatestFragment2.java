@@ -91,9 +91,9 @@ public class LatestFragment2 extends Fragment {
         // Cleared first so repeated calls never stack several empty layouts.
         this.emptyView.removeAllViews();
         View inflate = ((LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_empty, null);
-        ((TextView) inflate.findViewById(R.id_2.tv_empty_msg)).setText(this.errorMessage);
+        ((TextView) inflate.findViewById(R.id.tv_empty_msg)).setText(this.errorMessage);
         // Mode 1 makes the retry button call loadData again.
-        inflate.findViewById(R.id_2.ll_empty_try).setOnClickListener(new LatestClickListener(this, 1));
+        inflate.findViewById(R.id.ll_empty_try).setOnClickListener(new LatestClickListener(this, 1));
         this.emptyView.addView(inflate);
     }
 
@@ -102,10 +102,10 @@ public class LatestFragment2 extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_latest, viewGroup, false);
         this.loader = new AdHelper(getActivity(), new LatestCallback(this));
         this.items = new ArrayList();
-        this.emptyView = (FrameLayout) inflate.findViewById(R.id_2.fl_empty);
-        this.fab = (FloatingActionButton) inflate.findViewById(R.id_2.fab);
-        this.progressBar = (ProgressBar) inflate.findViewById(R.id_2.pb);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id_2.rv);
+        this.emptyView = (FrameLayout) inflate.findViewById(R.id.fl_empty);
+        this.fab = (FloatingActionButton) inflate.findViewById(R.id.fab);
+        this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         this.recyclerView.setHasFixedSize(true);
         getActivity();
         this.layoutManager = new GridLayoutManager(1);
