@@ -36,6 +36,6 @@ public final class AdMobInterstitialLoader {
                 .build();
 
         InterstitialLoadCallback callback = new InterstitialLoadCallback(this, 2);
-        InterstitialAd.load(context, AdConfig.admobInterstitialId, request, callback);
+        InterstitialAd.load(context, AdConfig.admobInterId, request, callback);
     }
 }

@@ -12,11 +12,11 @@ import app.media.MediaPlayerDelegate;
 public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
-        MediaPlayerDelegate.initialized = true;
+        MediaPlayerDelegate.flag = true;
     }
 
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-        MediaPlayerDelegate.initialized = false;
+        MediaPlayerDelegate.flag = false;
     }
 }

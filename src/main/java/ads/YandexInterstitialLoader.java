@@ -9,7 +9,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
 import config.AdConfig;
 
-import results.TrendingResultCallback;
+import app.handler.TrendingResultCallback;
 
 public final class YandexInterstitialLoader {
 
@@ -26,7 +26,7 @@ public final class YandexInterstitialLoader {
     }
 
     public final void load() {
-        AdRequestConfiguration config = new AdRequestConfiguration.Builder(AdConfig.yandexInterstitialId).build();
+        AdRequestConfiguration config = new AdRequestConfiguration.Builder(AdConfig.yandexInterId).build();
         InterstitialAdLoader loader = new InterstitialAdLoader(context);
         TrendingResultCallback listener = new TrendingResultCallback(this, 3);
         // The listener is attached before loadAd, so the load result has a receiver.

@@ -2,7 +2,7 @@ package home;
 
 import android.content.Intent;
 
-import callbacks.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import welbetec.online.live.activity.PostIDActivity;
 

@@ -18,14 +18,14 @@ import java.util.List;
 
 import model.BannerItem;
 
-import sh.a0_2;
-import sh.u_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Pager adapter for the home banners. Each page is its own view, and that view is also used as the
  * page key.
  */
-public final class BannerPagerAdapter extends v4.a_2 {
+public final class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public List pageItems;
     public final Context context;
@@ -44,28 +44,28 @@ public final class BannerPagerAdapter extends v4.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object obj) {
-        // Page keys are the views returned by d, so an identity check is enough.
+    public final boolean isViewFromObject(View view, Object obj) {
+        // Page keys are the views returned by instantiateItem, so an identity check is enough.
         return view == obj;
     }
 
     @Override
-    public final void c() {
+    public final void finishUpdate(ViewGroup viewGroup) {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         // The key is the page view itself, so removing it from the container discards the page.
         viewGroup.removeView((View) obj);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return this.banners.size();
     }
 
     @Override
-    public final Object d(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = this.inflater.inflate(R.layout.item_home_banner, viewGroup, false);
 
         TextView textView = (TextView) inflate.findViewById(R.id.tv_home_banner);
@@ -74,9 +74,9 @@ public final class BannerPagerAdapter extends v4.a_2 {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_home_banner);
         textView.setText(((BannerItem) this.banners.get(i)).name);
         textView2.setText(((BannerItem) this.banners.get(i)).description);
-        a0_2 load = u_2.d().e(((BannerItem) this.banners.get(i)).imageUrl);
-        load.c = R.drawable.material_design_default;
-        load.b(imageView);
+        RequestCreator load = Picasso.get().load(((BannerItem) this.banners.get(i)).imageUrl);
+        load.placeholder(R.drawable.material_design_default);
+        load.into(imageView);
         inflate.setOnClickListener(new PageClickListener(i, 1, this));
         // The tag carries the position. For example, page 2 gets "ENCHANTED_VIEWPAGER_POSITION2".
         inflate.setTag("ENCHANTED_VIEWPAGER_POSITION" + i);

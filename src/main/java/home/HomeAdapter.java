@@ -21,7 +21,7 @@ import model.CategoryGroup;
 
 import ui.scroll.RecyclerTouchListener;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
 /**
  * Home screen list. Each CategoryGroup in items becomes one row, chosen by its type string, and
@@ -127,7 +127,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             liveCategoriesViewHolder.viewAll.setOnClickListener(new ViewAllHolderClickListener(this, holder, 1));
         } else if (holder instanceof RecentCategoriesViewHolder) {
             ((RecentCategoriesViewHolder) holder).title.setText(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).title);
-            app.listing.RecentItemsAdapter recentItemsAdapter = new app.listing.RecentItemsAdapter(this.context, ((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).liveItems);
+            app.listing.ItemListAdapter recentItemsAdapter = new app.listing.ItemListAdapter(this.context, ((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).liveItems);
             ((RecentCategoriesViewHolder) holder).recycler.setAdapter(recentItemsAdapter);
             ((RecentCategoriesViewHolder) holder).recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, holder, 0)));
             ((RecentCategoriesViewHolder) holder).viewAll.setOnClickListener(new ViewAllClickListener(this, 0));
@@ -186,7 +186,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             horizontalCategoriesViewHolder.title = (TextView) inflate2.findViewById(R.id.tv_home_title);
             horizontalCategoriesViewHolder.viewAll = (LinearLayout) inflate2.findViewById(R.id.ll_home_view_all);
             // Orientation 0 lays the items out horizontally.
-            horizontalCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(0));
+            horizontalCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             horizontalCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             return horizontalCategoriesViewHolder;
         } else if (i == 3) {
@@ -196,7 +196,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             eventCategoriesViewHolder.title = (TextView) inflate3.findViewById(R.id.tv_home_title);
             eventCategoriesViewHolder.viewAll = (LinearLayout) inflate3.findViewById(R.id.ll_home_view_all);
             // Orientation 1 stacks events vertically, unlike every other section.
-            eventCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(1));
+            eventCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
             eventCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             return eventCategoriesViewHolder;
         } else if (i == 4) {
@@ -205,7 +205,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             liveCategoriesViewHolder.recycler = (RecyclerView) inflate4.findViewById(R.id.rv_home_cat);
             liveCategoriesViewHolder.title = (TextView) inflate4.findViewById(R.id.tv_home_title);
             liveCategoriesViewHolder.viewAll = (LinearLayout) inflate4.findViewById(R.id.ll_home_view_all);
-            liveCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(0));
+            liveCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             liveCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             return liveCategoriesViewHolder;
         } else if (i == 5) {
@@ -214,7 +214,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             recentCategoriesViewHolder.recycler = (RecyclerView) inflate5.findViewById(R.id.rv_home_cat);
             recentCategoriesViewHolder.title = (TextView) inflate5.findViewById(R.id.tv_home_title);
             recentCategoriesViewHolder.viewAll = (LinearLayout) inflate5.findViewById(R.id.ll_home_view_all);
-            recentCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(0));
+            recentCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             recentCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             return recentCategoriesViewHolder;
         } else if (i == 6) {

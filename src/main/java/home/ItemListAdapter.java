@@ -19,10 +19,10 @@ import model.CategoryItem;
 import model.EventItem;
 import model.LiveItem;
 
-import sh.a0_2;
-import sh.u_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
 /**
  * Adapter for the items inside one home section. The mode picks both the layout and the item
@@ -61,36 +61,36 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                categoryViewHolder.title.setText(((CategoryItem) this.items.get(i)).title);
-                a0_2 load = u_2.d().e(((CategoryItem) this.items.get(i)).iconUrl);
-                load.b.a();
-                load.c = R.drawable.material_design_default;
-                load.b(((CategoryViewHolder) holder).icon);
+                categoryViewHolder.title.setText(((CategoryItem) this.items.get(i)).name);
+                RequestCreator load = Picasso.get().load(((CategoryItem) this.items.get(i)).iconUrl);
+                load.centerCrop();
+                load.placeholder(R.drawable.material_design_default);
+                load.into(((CategoryViewHolder) holder).icon);
                 break;
             case 1:
                 EventViewHolder eventViewHolder = (EventViewHolder) holder;
                 eventViewHolder.eventTitle.setText(((EventItem) this.items.get(i)).title);
                 eventViewHolder.teamOneName.setText(((EventItem) this.items.get(i)).teamOneName);
-                a0_2 load2 = u_2.d().e(((EventItem) this.items.get(i)).teamOneLogo);
-                load2.a();
-                load2.b.a();
-                load2.c = R.drawable.material_design_default;
-                load2.b(((EventViewHolder) holder).teamOneLogo);
+                RequestCreator load2 = Picasso.get().load(((EventItem) this.items.get(i)).teamOneLogo);
+                load2.fit();
+                load2.centerCrop();
+                load2.placeholder(R.drawable.material_design_default);
+                load2.into(((EventViewHolder) holder).teamOneLogo);
                 eventViewHolder.teamTwoName.setText(((EventItem) this.items.get(i)).teamTwoName);
-                a0_2 load3 = u_2.d().e(((EventItem) this.items.get(i)).teamTwoLogo);
-                load3.a();
-                load3.b.a();
-                load3.c = R.drawable.material_design_default;
-                load3.b(((EventViewHolder) holder).teamTwoLogo);
+                RequestCreator load3 = Picasso.get().load(((EventItem) this.items.get(i)).teamTwoLogo);
+                load3.fit();
+                load3.centerCrop();
+                load3.placeholder(R.drawable.material_design_default);
+                load3.into(((EventViewHolder) holder).teamTwoLogo);
                 break;
             default:
                 LiveViewHolder liveViewHolder = (LiveViewHolder) holder;
                 liveViewHolder.liveTitle.setText(((LiveItem) this.items.get(i)).title);
-                a0_2 load4 = u_2.d().e(((LiveItem) this.items.get(i)).imageUrl);
-                load4.a();
-                load4.b.a();
-                load4.c = R.drawable.material_design_default;
-                load4.b(((LiveViewHolder) holder).liveImage);
+                RequestCreator load4 = Picasso.get().load(((LiveItem) this.items.get(i)).imageUrl);
+                load4.fit();
+                load4.centerCrop();
+                load4.placeholder(R.drawable.material_design_default);
+                load4.into(((LiveViewHolder) holder).liveImage);
                 liveViewHolder.liveCard.setOnClickListener(new NoOpClickListener(1));
                 break;
         }

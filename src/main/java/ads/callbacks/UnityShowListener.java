@@ -54,8 +54,8 @@ public final class UnityShowListener implements IUnityAdsShowListener {
             String adUnitId, UnityAds.UnityAdsShowCompletionState state) {
         // Reset the static flag and request a new ad before notifying. The reload uses the
         // configured placement, not adUnitId.
-        MediaPlayerDelegate.initialized = false;
-        UnityAds.load(AdConfig.unityPlacementId, new UnityAdsLoadListener());
+        MediaPlayerDelegate.flag = false;
+        UnityAds.load(AdConfig.unityInterId, new UnityAdsLoadListener());
 
         // Runs for every completion state, skipped included, so the caller resumes whether or not
         // a reward was earned.
@@ -74,8 +74,8 @@ public final class UnityShowListener implements IUnityAdsShowListener {
             String adUnitId, UnityAds.UnityAdsShowError err, String msg) {
         // Failure repeats the completion sequence of reset, reload and then finish, so the caller
         // is never left waiting on this request.
-        MediaPlayerDelegate.initialized = false;
-        UnityAds.load(AdConfig.unityPlacementId, new UnityAdsLoadListener());
+        MediaPlayerDelegate.flag = false;
+        UnityAds.load(AdConfig.unityInterId, new UnityAdsLoadListener());
 
         handler.adCallback.onAdFinished(requestId, placementId);
     }

@@ -1,11 +1,11 @@
 package app.callback
 
 import app.listing.ItemAdapter
-import adapters.LoadMoreAdapter
-import adapters.PostAdapter
-import ads.AdmobInterstitial
-import ads.UnityLoadListener
-import ads.YandexInterstitial
+import app.listing.EventsAdapter as LoadMoreAdapter
+import app.listing.EventsAdapter as PostAdapter
+import ads.AdMobInterstitialLoader as AdmobInterstitial
+import ads.UnityAdsLoadListener as UnityLoadListener
+import ads.YandexInterstitialLoader as YandexInterstitial
 import alerts.OkClickListener
 import android.app.Dialog
 import android.content.ContentValues
@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.s_2
 import androidx.fragment.app.FragmentActivity
-import casting.CastHelper
+import cast.controls.CastManager as CastHelper
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.ads.mediation.facebook.FacebookMediationAdapter
 import com.google.android.gms.ads.AdLoader
@@ -33,10 +33,10 @@ import config.AppConfig
 import dialogs.VerifyDialogClickListener
 import enumnames.SchemeNames
 import enums.OrdinalSupport
-import fragments.ItemsFragment
-import fragments.ItemsNativeAdListener
-import fragments.PostsCallbacks
-import fragments.PostsFragment
+import app.feed.HomeFragment as ItemsFragment
+import app.feed.HomeCallback as ItemsNativeAdListener
+import app.feed.EventsAdCallbacks as PostsCallbacks
+import app.feed.EventsFragment as PostsFragment
 import functions.ListFunction
 import welbetec.online.live.R
 import welbetec.online.live.activity.MainActivity
@@ -62,14 +62,14 @@ import listeners.TaskListener
 import mapping.Transformer
 import maxads.ApplovinInterstitial
 import media.MediaEntry
-import models.ListItem
-import models.PostItem
+import model.LiveItem as ListItem
+import model.EventItem as PostItem
 import network.PortProvider
 import pages.PageController
 import pages.PageEntry
 import pages.PagerScreen
 import playback.PlaybackState
-import prefs.NativeAdPrefs
+import ads.callbacks.AdHelper as NativeAdPrefs
 import routes.RouteInfo
 import routes.RouteQuery
 import security.KeyStoreHelper
@@ -116,8 +116,8 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
             // still runs.
             2 -> if (result == "1") {
                 val activity = this.target as MainActivity
-                activity.startupHelper.finishLoading()
-                val db: SQLiteDatabase? = activity.dbHelper.database
+                activity.reportFullyDrawn()
+                val db: SQLiteDatabase? = activity.dataStore.database
                 try {
                     // A null where clause deletes every row, so the table holds at most the one
                     // row inserted below.
@@ -233,9 +233,9 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                 if (result == "1") {
                     // On success the form is reset to empty fields and the logo image.
                     activity.imagePath = ""
-                    activity.titleInput.setText("")
-                    activity.messageInput.setText("")
-                    activity.imageView.setImageDrawable(activity.resources.getDrawable(R.drawable.logo))
+                    activity.titleView.setText("")
+                    activity.descriptionView.setText("")
+                    activity.previewImage.setImageDrawable(activity.resources.getDrawable(R.drawable.logo))
                     val builder = AlertDialog.Builder(activity, R.style.dialogTheme)
                     builder.setTitle(activity.getString(R.string.upload_success))
                     // The success dialog shows the error argument as its message.
@@ -292,11 +292,11 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                     // so the new holder is not kept.
                     if (total_size != "-1") {
                         if (listArray!!.isEmpty()) {
-                            fragment.isOver = true
+                            fragment.hasCollections = true
                             try {
                                 Objects.requireNonNull(fragment.adapter)
                                 try {
-                                    LoadMoreAdapter.loadMoreView.visibility = View.GONE
+                                    LoadMoreAdapter.progressView.visibility = View.GONE
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -307,25 +307,25 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                             fragment.updateEmptyState()
                         } else {
                             for (i in listArray.indices) {
-                                fragment.posts.add(listArray[i] as PostItem?)
+                                fragment.items.add(listArray[i] as PostItem?)
                                 if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native")) {
                                     // lastIndexOf(null) is -1 before any slot exists, so the count
                                     // of real entries since the last slot is size minus (index +
                                     // 1). With an interval of 5, a null goes in after posts 5, 10,
                                     // 15 and so on. An interval of zero throws
                                     // ArithmeticException.
-                                    val lastIndexOf = fragment.posts.lastIndexOf(null)
+                                    val lastIndexOf = fragment.items.lastIndexOf(null)
                                     // a null entry marks the slot of a native ad
-                                    if ((fragment.posts.size - (lastIndexOf + 1)) % fragment.nativeAdInterval == 0) {
-                                        fragment.posts.add(null)
+                                    if ((fragment.items.size - (lastIndexOf + 1)) % fragment.pageLimit == 0) {
+                                        fragment.items.add(null)
                                     }
                                 }
                             }
                             // The page number advances only after a non-empty page. An empty page
                             // sets isOver instead and hides the load-more footer.
                             fragment.page++
-                            if (false == fragment.isScroll) {
-                                val adapter = PostAdapter(fragment.context, fragment.posts, PostsCallbacks(fragment))
+                            if (false == fragment.hasFetched) {
+                                val adapter = PostAdapter(fragment.context, fragment.items, PostsCallbacks(fragment))
                                 fragment.adapter = adapter
                                 fragment.recyclerView.setAdapter(adapter)
                                 fragment.recyclerView.scheduleLayoutAnimation()
@@ -333,7 +333,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                 // && binds tighter than ||, so the admob case needs the
                                 // post_native preference, but the meta case needs only 10 or more
                                 // entries.
-                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.posts.size >= 10)) {
+                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10)) {
                                     val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                     val extras = Bundle()
                                     val adRequest: AdRequest
@@ -376,7 +376,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                     // null follows items 4, 8, 12 and so on.
                                     val lastIndexOf = fragment.items.lastIndexOf(null)
                                     // a null entry marks the slot of a native ad
-                                    if ((fragment.items.size - (lastIndexOf + 1)) % fragment.nativeAdInterval == 0) {
+                                    if ((fragment.items.size - (lastIndexOf + 1)) % fragment.displayCount == 0) {
                                         fragment.items.add(null)
                                     }
                                 }
@@ -446,7 +446,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
     override fun onSessionEnded(session: CastSession, error: Int) {
         val helper = this.target as CastHelper
         helper.activity.invalidateOptionsMenu()
-        helper.onSessionDisconnected()
+        helper.showPlayer()
     }
 
     override fun onSessionEnding(session: CastSession) {
@@ -461,7 +461,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         val helper = this.target as CastHelper
         helper.activity.invalidateOptionsMenu()
-        helper.onSessionConnected(session)
+        helper.onSessionStarted(session)
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
@@ -473,7 +473,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
     override fun onSessionStarted(session: CastSession, sessionId: String) {
         val helper = this.target as CastHelper
         helper.activity.invalidateOptionsMenu()
-        helper.onSessionConnected(session)
+        helper.onSessionStarted(session)
     }
 
     override fun onSessionStarting(session: CastSession) {
@@ -493,10 +493,10 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
             3 -> (this.target as SuggestionActivity).progressDialog.show()
             6 -> {
                 val fragment = this.target as PostsFragment
-                if (fragment.posts.isEmpty()) {
-                    fragment.emptyView.visibility = View.GONE
+                if (fragment.items.isEmpty()) {
+                    fragment.emptyContainer.visibility = View.GONE
                     fragment.recyclerView.visibility = View.GONE
-                    fragment.progressView.visibility = View.VISIBLE
+                    fragment.progressBar.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -504,7 +504,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                 if (fragment.items.isEmpty()) {
                     fragment.emptyView.visibility = View.GONE
                     fragment.recyclerView.visibility = View.GONE
-                    fragment.progressView.visibility = View.VISIBLE
+                    fragment.progressBar.visibility = View.VISIBLE
                 }
             }
         }

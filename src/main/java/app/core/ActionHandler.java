@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import accessibility.ResultHandler;
 import adcache.AdLoadListener;
@@ -34,7 +34,6 @@ import app.ui2.EmbeddedImageFragment;
 import app.ui2.EmbeddedImageFragment2;
 import app.ui2.EmbeddedImagePlayFragment;
 import app.ui2.ExoPlayerFragment;
-import app.ui2.PlayerFragment;
 import app.ui2.YoutubeThumbnailFragment;
 import ads.callbacks.AdHelper;
 import ads.callbacks.AppPreferences;
@@ -52,16 +51,15 @@ import fiamimpl.MessageCallbacks;
 import fiamlog.FiamLog;
 import fiamui.FiamBinding;
 import fiamui.FiamDisplay;
-import home.DashboardFragment;
-import home.TrendingResultCallback;
-import listeners.ResponseListener;
+import fragments.DashboardFragment;
+import app.handler.TrendingResultCallback;
+import app.listener.ResponseListener;
 import listeners.SuccessListener;
 import lists.ListState;
 import loaders.ConvertingLoader;
 import loading.FailureListener;
 import memcache.LruMemoryCache;
-import menu.MenuItemBase;
-import menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 import model.LiveItem;
 import model.VideoSource;
 import pending.PendingAd;
@@ -89,6 +87,7 @@ import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import welbetec.online.live.R;
@@ -113,7 +112,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActionHandler
-        implements VideoDetailsCallback, LoaderFactory, ResultHandler, MenuPresenter,
+        implements VideoDetailsCallback, LoaderFactory, ResultHandler, MenuBuilder.Callback,
         OnFailureListener, Continuation, FinishListener, AnalyticsListener,
         AdLoadListener, FailureListener, IndexCallback, ResponseListener, SuccessListener {
     public int kind;
@@ -212,11 +211,11 @@ public final class ActionHandler
         Fragment fragment;
         if (((VideoDetailsActivity) target).liveUrl.isEmpty()) {
             fragment = EmbeddedImageFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail, false);
-            v0_2 transaction = ((VideoDetailsActivity) target).fragmentManager;
+            FragmentManager transaction = ((VideoDetailsActivity) target).fragmentManager;
             transaction.getClass();
-            androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(transaction);
-            transaction2.e(R.id.playerSection, fragment, null);
-            transaction2.g(true);
+            androidx.fragment.app.FragmentTransaction transaction2 = transaction.beginTransaction();
+            transaction2.replace(R.id.playerSection, fragment, null);
+            transaction2.commitAllowingStateLoss();
         } else {
             String source = ((VideoDetailsActivity) target).liveType;
             source.getClass();
@@ -224,47 +223,47 @@ public final class ActionHandler
             switch (source) {
                 case "embedded": {
                     fragment = EmbeddedImageFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail, true);
-                    v0_2 transaction = ((VideoDetailsActivity) target).fragmentManager;
+                    FragmentManager transaction = ((VideoDetailsActivity) target).fragmentManager;
                     transaction.getClass();
-                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(transaction);
-                    transaction2.e(R.id.playerSection, fragment, null);
-                    transaction2.g(true);
+                    androidx.fragment.app.FragmentTransaction transaction2 = transaction.beginTransaction();
+                    transaction2.replace(R.id.playerSection, fragment, null);
+                    transaction2.commitAllowingStateLoss();
                     break;
                 }
                 case "webview": {
                     fragment = EmbeddedImageFragment2.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail);
-                    v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                    FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                     manager.getClass();
-                    androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(manager);
-                    transaction3.e(R.id.playerSection, fragment, null);
-                    transaction3.g(true);
+                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
+                    transaction3.replace(R.id.playerSection, fragment, null);
+                    transaction3.commitAllowingStateLoss();
                     break;
                 }
                 case "browser": {
                     fragment = EmbeddedImagePlayFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail,"browser");
-                    v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                    FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                     manager.getClass();
-                    androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(manager);
-                    transaction3.e(R.id.playerSection, fragment, null);
-                    transaction3.g(true);
+                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
+                    transaction3.replace(R.id.playerSection, fragment, null);
+                    transaction3.commitAllowingStateLoss();
                     break;
                 }
                 case "external": {
                     fragment = EmbeddedImagePlayFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail,"player");
-                    v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                    FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                     manager.getClass();
-                    androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(manager);
-                    transaction3.e(R.id.playerSection, fragment, null);
-                    transaction3.g(true);
+                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
+                    transaction3.replace(R.id.playerSection, fragment, null);
+                    transaction3.commitAllowingStateLoss();
                     break;
                 }
                 case "player": {
-                    fragment = PlayerFragment.newInstance(((VideoDetailsActivity) target).userAgentEnabled, ((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail, ((VideoDetailsActivity) target).videoItem.title, ((VideoDetailsActivity) target).userAgentName);
-                    v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                    fragment = ExoPlayerFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.title, ((VideoDetailsActivity) target).userAgentName, ((VideoDetailsActivity) target).userAgentEnabled);
+                    FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                     manager.getClass();
-                    androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(manager);
-                    transaction3.e(R.id.playerSection, fragment, null);
-                    transaction3.g(true);
+                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
+                    transaction3.replace(R.id.playerSection, fragment, null);
+                    transaction3.commitAllowingStateLoss();
                     break;
                 }
                 case "youtube":
@@ -276,11 +275,11 @@ public final class ActionHandler
                     arguments.putString("streamUrl", streamUrl);
                     arguments.putBoolean("isPlayVisible", true);
                     fragment.setArguments(arguments);
-                    v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                    FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                     manager.getClass();
-                    androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(manager);
-                    transaction3.e(R.id.playerSection, fragment, null);
-                    transaction3.g(true);
+                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
+                    transaction3.replace(R.id.playerSection, fragment, null);
+                    transaction3.commitAllowingStateLoss();
                     break;
                 }
                 case "dash":
@@ -289,25 +288,25 @@ public final class ActionHandler
                 case "rtmp":
                     if (((VideoDetailsActivity) target).castManager == null || !((VideoDetailsActivity) target).castManager.isCasting()) {
                         fragment = ExoPlayerFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.title, ((VideoDetailsActivity) target).userAgentName, ((VideoDetailsActivity) target).userAgentEnabled);
-                        v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                        FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                         manager.getClass();
-                        androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(manager);
-                        transaction4.e(R.id.playerSection, fragment, null);
-                        transaction4.g(true);
+                        androidx.fragment.app.FragmentTransaction transaction4 = manager.beginTransaction();
+                        transaction4.replace(R.id.playerSection, fragment, null);
+                        transaction4.commitAllowingStateLoss();
                     } else {
                         fragment = new ChromecastScreenFragment();
-                        v0_2 manager = ((VideoDetailsActivity) target).fragmentManager;
+                        FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                         manager.getClass();
-                        androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(manager);
-                        transaction4.e(R.id.playerSection, fragment, null);
-                        transaction4.g(true);
+                        androidx.fragment.app.FragmentTransaction transaction4 = manager.beginTransaction();
+                        transaction4.replace(R.id.playerSection, fragment, null);
+                        transaction4.commitAllowingStateLoss();
                     }
                     break;
             }
         }
         if (((VideoDetailsActivity) target).castManager != null) {
             final VideoDetailsActivity videoDetailsActivity5 = (VideoDetailsActivity) target;
-            ((VideoDetailsActivity) target).castManager.setCallback(new TaggedDelegate(videoDetailsActivity5, 26));
+            ((VideoDetailsActivity) target).castManager.setActivityHolder(new TaggedDelegate(videoDetailsActivity5, 26));
         }
         ((VideoDetailsActivity) target).refreshViews();
         ((VideoDetailsActivity) target).updateEmptyState();
@@ -341,7 +340,7 @@ public final class ActionHandler
         }
         if (postList.isEmpty()) {
             final PostIDActivity postIDActivity5 = (PostIDActivity) target;
-            postIDActivity5.isLastPage = Boolean.TRUE;
+            postIDActivity5.loadingFlag = Boolean.TRUE;
             try {
                 postIDActivity5.adapter.hideFooter();
             } catch (Exception e) {
@@ -372,7 +371,7 @@ public final class ActionHandler
                 ((PostIDActivity) target).updateEmptyState();
                 ((PostIDActivity) target).apiHelper.getClass();
                 if (AdHelper.isEnabled((PostIDActivity) target, "post_native") && AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((PostIDActivity) target).postList.size() >= 10)) {
-                    AdLoader.Builder builder = new AdLoader.Builder((PostIDActivity) target, AdConfig.nativeAdUnitId);
+                    AdLoader.Builder builder = new AdLoader.Builder((PostIDActivity) target, AdConfig.admobNativeId);
                     Bundle networkExtras = new Bundle();
                     AdRequest.Builder builder2 = new AdRequest.Builder();
                     AdRequest adRequest;
@@ -398,40 +397,38 @@ public final class ActionHandler
     }
 
     @Override
-    public final void onMenuClosed(MenuItemBase menuItemBase) {
+    public final void onMenuModeChange(MenuBuilder menuItemBase) {
 
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuItemBase menuItemBase, MenuItem menuItem) {
-        int i = com.google.android.material.navigation.m_2.g;
-        ((com.google.android.material.navigation.m_2) this.target).getClass();
-        if (((com.google.android.material.navigation.m_2) this.target).f != null) {
-            MainExitListener listener = (MainExitListener) ((com.google.android.material.navigation.m_2) this.target).f;
+    public final boolean onMenuItemSelected(MenuBuilder menuItemBase, MenuItem menuItem) {
+        if (this.target != null) {
+            MainExitListener listener = (MainExitListener) this.target;
             listener.getClass();
-            final int none = MainActivity.NONE;
+            final int none = MainActivity.DEFAULT_INDEX;
             final MainActivity activity = listener.activity;
             activity.getClass();
             switch (menuItem.getItemId()) {
                 case R.id.nav_category:
                     CategoryFragment fragment = new CategoryFragment();
-                    activity.showFragment(fragment, activity.getString(R.string.categories), activity.fragmentManager);
+                    activity.loadFragment(fragment, activity.getString(R.string.categories), activity.fragmentManager);
                     break;
                 case R.id.nav_home:
                     DashboardFragment dash = new DashboardFragment();
-                    activity.showFragment(dash, activity.getString(R.string.dashboard), activity.fragmentManager);
+                    activity.loadFragment(dash, activity.getString(R.string.dashboard), activity.fragmentManager);
                     break;
                 case R.id.nav_latest:
                     LatestFragment fragmentLatest = new LatestFragment();
-                    activity.showFragment(fragmentLatest, activity.getString(R.string.latest), activity.fragmentManager);
+                    activity.loadFragment(fragmentLatest, activity.getString(R.string.latest), activity.fragmentManager);
                     break;
                 case R.id.nav_most:
                     TrendingFragment postFragment = new TrendingFragment();
-                    activity.showFragment(postFragment, activity.getString(R.string.trending), activity.fragmentManager);
+                    activity.loadFragment(postFragment, activity.getString(R.string.trending), activity.fragmentManager);
                     break;
                 case R.id.nav_restore:
                     LatestFragment2 fragment2 = new LatestFragment2();
-                    activity.showFragment(fragment2, activity.getString(R.string.recently), activity.fragmentManager);
+                    activity.loadFragment(fragment2, activity.getString(R.string.recently), activity.fragmentManager);
                     break;
                 default:
                     return true;
@@ -552,12 +549,12 @@ public final class ActionHandler
 
     @Override
     public final boolean handleSwipeDismiss(View view) {
-        if (!((SwipeDismissBehavior) ActionHandler.this.target).w(view)) {
+        if (!((SwipeDismissBehavior) ActionHandler.this.target).canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap viewMap = ViewTags.viewMap;
         final boolean isRtL = LayoutDirections.getLayoutDirection(view) == 1;
-        final int direction = ((SwipeDismissBehavior) ActionHandler.this.target).e;
+        final int direction = SwipeDirection.of((SwipeDismissBehavior) ActionHandler.this.target);
         final boolean flag = (direction == 0 && isRtL) || (direction == 1 && !isRtL);
         final int offSet = flag ? -view.getWidth() : view.getWidth();
         ViewTags.offsetHorizontal(offSet, view);
@@ -644,9 +641,9 @@ public final class ActionHandler
     public ActionHandler(final SwipeDismissBehavior b) {
         this.kind = 8;
         b.getClass();
-        b.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        b.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        b.e = 0;
+        b.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        b.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        b.setSwipeDirection(0);
     }
 
     public ActionHandler(final ListState listState) {

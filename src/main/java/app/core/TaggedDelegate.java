@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.ads.AudienceNetworkActivity;
@@ -34,21 +35,20 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.b0_2;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.navigation.o_2;
 import com.google.android.play.core.assetpacks.r_2;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.b_2;
-import com.google.protobuf.k_2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.n1_2;
 
 import ads.callbacks.AdHelper;
 import app.callback.CallbackHolder;
 import app.callback.PageEvent;
 import app.callback.PageListener;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.feed.CategoryCallbacks;
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
@@ -56,11 +56,11 @@ import app.feed.LatestCallback;
 import app.feed.LatestFragment2;
 import app.listing.ItemAdapter;
 import app.listing.NativeAdAdapter;
-import app.model.CategoryItem;
-import app.model.LiveItem;
+import model.CategoryItem;
+import model.LiveItem;
 import app.support.ItemChangeListener;
 import app.support.ItemSelectListener;
-import app.support.ResponseListener;
+import app.listener.ResponseListener;
 import app.task.TaskHandler;
 import auth.AppCheckConfig;
 import auth.RecaptchaConfigException;
@@ -79,8 +79,7 @@ import encoder.ProtoWriter;
 import host.FragmentHost;
 import host.HostedFragment;
 import mediation.RewardHolder2;
-import menu.MenuItemBase;
-import menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 import padding.InsetsPadding;
 import pager.PagerView;
 import payload.Message;
@@ -118,47 +117,47 @@ import java.util.WeakHashMap;
  * target is cast to whatever that branch expects. A target of another runtime class fails with
  * ClassCastException. Methods without a switch cast target the same way whatever the type is.
  */
-public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceProvider, FragmentHost, AudienceNetworkActivityApi, b0_2, MenuPresenter, TaskHandler, Continuation, OnUserEarnedRewardListener, IndexCallback, ConsentReader, PageListener, ItemSelectListener, ItemChangeListener, ResponseListener {
+public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceProvider, FragmentHost, AudienceNetworkActivityApi, b0_2, MenuBuilder.Callback, TaskHandler, Continuation, OnUserEarnedRewardListener, IndexCallback, ConsentReader, PageListener, ItemSelectListener, ItemChangeListener, ResponseListener {
     // Selects which of the shared callbacks this instance serves.
     public final int type;
     public final Object target;
 
     public void writeInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.target).v0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.target).E0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     public void writeEmbeddedMessage(int fieldNumber, n1_2 schema, Object value) throws IOException {
-        ((CodedOutputStream) this.target).x0(fieldNumber, (b_2) value, schema);
+        ((CodedOutputStream) this.target).writeMessage(fieldNumber, (b_2) value);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.target).r0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.target).t0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     public void writeSInt32(int fieldNumber, int value) throws IOException {
         // ZigZag encoding
-        ((CodedOutputStream) this.target).C0(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public void writeSInt64(int fieldNumber, long value) throws IOException {
         // ZigZag encoding
-        ((CodedOutputStream) this.target).E0(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.target).C0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, value);
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.target).E0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
@@ -286,16 +285,16 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                 // The failure branch below removes it without that check.
                                 if (Boolean.FALSE.equals(((CategoryFragment) this.target).isHomeCollection)) {
                                     try {
-                                        ((CategoryFragment) this.target).adapter.removeFooter();
+                                        ((CategoryFragment) this.target).adapter.hideProgress();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                 }
-                                ((CategoryFragment) this.target).loadData();
+                                ((CategoryFragment) this.target).updateEmptyState();
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
                                     ((CategoryFragment) this.target).items.add((CategoryItem) list.get(index));
-                                    AdHelper adHelper = ((CategoryFragment) this.target).adLoader;
+                                    AdHelper adHelper = ((CategoryFragment) this.target).api;
                                     Context requireContext = ((CategoryFragment) this.target).requireContext();
                                     adHelper.getClass();
                                     if (AdHelper.isAdEnabled(requireContext, "category_native")) {
@@ -319,22 +318,22 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                 if (Boolean.FALSE.equals(((CategoryFragment) this.target).hasAds)) {
                                     ((CategoryFragment) this.target).adapter = new NativeAdAdapter(((CategoryFragment) this.target).getActivity(), ((CategoryFragment) this.target).items, new CategoryCallbacks((CategoryFragment) this.target));
                                     ((CategoryFragment) this.target).recyclerView.setAdapter(((CategoryFragment) this.target).adapter);
-                                    ((CategoryFragment) this.target).loadData();
-                                    AdHelper adHelper2 = ((CategoryFragment) this.target).adLoader;
+                                    ((CategoryFragment) this.target).updateEmptyState();
+                                    AdHelper adHelper2 = ((CategoryFragment) this.target).api;
                                     Context requireContext2 = ((CategoryFragment) this.target).requireContext();
                                     adHelper2.getClass();
                                     // && binds tighter than ||. Under meta, ads are requested
                                     // whenever there are at least 10 items, without consulting
                                     // isAdEnabled.
                                     if ((AdHelper.isAdEnabled(requireContext2, "category_native") && AdConfig.adNetwork.equals("admob")) || (AdConfig.adNetwork.equals("meta") && ((CategoryFragment) this.target).items.size() >= 10)) {
-                                        AdLoader.Builder builder = new AdLoader.Builder(((CategoryFragment) this.target).requireContext(), AdConfig.nativeAdId);
+                                        AdLoader.Builder builder = new AdLoader.Builder(((CategoryFragment) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle = new Bundle();
                                         // Under meta the empty bundle goes to
                                         // FacebookMediationAdapter, and AdMob gets a separate
                                         // empty bundle.
                                         AdRequest build = AdConfig.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle).build();
-                                        ((CategoryFragment) this.target).adList = builder.forNativeAd(new CategoryCallbacks((CategoryFragment) this.target)).build();
-                                        ((CategoryFragment) this.target).adList.loadAds(build, 5);
+                                        ((CategoryFragment) this.target).adLoader = builder.forNativeAd(new CategoryCallbacks((CategoryFragment) this.target)).build();
+                                        ((CategoryFragment) this.target).adLoader.loadAds(build, 5);
                                     }
                                 } else {
                                     ((CategoryFragment) this.target).adapter.notifyDataSetChanged();
@@ -346,15 +345,15 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                     } else {
                         ((CategoryFragment) this.target).hasMore = Boolean.TRUE;
                         try {
-                            ((CategoryFragment) this.target).adapter.removeFooter();
+                            ((CategoryFragment) this.target).adapter.hideProgress();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
                         ((CategoryFragment) this.target).errorMessage = ((CategoryFragment) this.target).getString(R.string.error_server);
-                        ((CategoryFragment) this.target).loadData();
+                        ((CategoryFragment) this.target).updateEmptyState();
                     }
                     ((CategoryFragment) this.target).progressBar.setVisibility(8);
-                    ((CategoryFragment) this.target).isLoading = Boolean.FALSE;
+                    ((CategoryFragment) this.target).loadingMore = Boolean.FALSE;
                     return;
                 }
                 return;
@@ -372,7 +371,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     e3.printStackTrace();
                                 }
                                 ((LatestFragment2) this.target).errorMessage = ((LatestFragment2) this.target).getString(R.string.error_no_data_found);
-                                ((LatestFragment2) this.target).loadData();
+                                ((LatestFragment2) this.target).updateEmptyState();
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
                                     ((LatestFragment2) this.target).items.add((LiveItem) list.get(index));
@@ -393,16 +392,16 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     ((LatestFragment2) this.target).adapter = new ItemAdapter(((LatestFragment2) this.target).getActivity(), ((LatestFragment2) this.target).items);
                                     ((LatestFragment2) this.target).recyclerView.setAdapter(((LatestFragment2) this.target).adapter);
                                     ((LatestFragment2) this.target).recyclerView.scheduleLayoutAnimation();
-                                    ((LatestFragment2) this.target).loadData();
+                                    ((LatestFragment2) this.target).updateEmptyState();
                                     AdHelper adHelper4 = ((LatestFragment2) this.target).loader;
                                     Context requireContext4 = ((LatestFragment2) this.target).requireContext();
                                     adHelper4.getClass();
                                     if ((AdHelper.isAdEnabled(requireContext4, "post_native") && AdConfig.adNetwork.equals("admob")) || (AdConfig.adNetwork.equals("meta") && ((LatestFragment2) this.target).items.size() >= 10)) {
-                                        AdLoader.Builder builder2 = new AdLoader.Builder(((LatestFragment2) this.target).requireContext(), AdConfig.nativeAdId);
+                                        AdLoader.Builder builder2 = new AdLoader.Builder(((LatestFragment2) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle2 = new Bundle();
                                         AdRequest build2 = AdConfig.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle2).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle2).build();
-                                        ((LatestFragment2) this.target).defaultIndex = builder2.forNativeAd(new LatestCallback((LatestFragment2) this.target)).build();
-                                        ((LatestFragment2) this.target).defaultIndex.loadAds(build2, 5);
+                                        ((LatestFragment2) this.target).adLoader = builder2.forNativeAd(new LatestCallback((LatestFragment2) this.target)).build();
+                                        ((LatestFragment2) this.target).adLoader.loadAds(build2, 5);
                                     }
                                 } else {
                                     ((LatestFragment2) this.target).adapter.notifyDataSetChanged();
@@ -413,7 +412,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                         }
                     } else {
                         ((LatestFragment2) this.target).errorMessage = ((LatestFragment2) this.target).getString(R.string.error_server_not_connected);
-                        ((LatestFragment2) this.target).loadData();
+                        ((LatestFragment2) this.target).updateEmptyState();
                     }
                     return;
                 }
@@ -427,7 +426,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     }
 
     @Override
-    public void onResult(int code) {
+    public void onPositionChanged(int code) {
         // Only code 2 is reported. Every other code is ignored.
         if (code == 2) {
             ((DeepLinkTracker) this.target).sendEvent("deeplinkSuccess", null);
@@ -439,10 +438,10 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItemBase menuItemBase, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuItemBase, MenuItem menuItem) {
         boolean handled;
         // With no listener the item is reported as not handled.
-        o_2 listener = ((NavigationView) this.target).k;
+        NavigationView.OnNavigationItemSelectedListener listener = (MainActivity) this.target;
         if (listener != null) {
             // The listener must be a MainActivity, or this cast throws.
             MainActivity mainActivity = (MainActivity) listener;
@@ -451,33 +450,33 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
             // These drawer ids are passed straight to the bottom navigation, so both menus must
             // use the same ids.
             if (itemId == R.id.nav_home) {
-                mainActivity.bottomNavigationView.setSelectedItemId(itemId);
+                mainActivity.bottomNavigation.setSelectedItemId(itemId);
             } else if (itemId == R.id.nav_latest) {
-                mainActivity.bottomNavigationView.setSelectedItemId(itemId);
+                mainActivity.bottomNavigation.setSelectedItemId(itemId);
             } else if (itemId == R.id.nav_most) {
-                mainActivity.bottomNavigationView.setSelectedItemId(itemId);
+                mainActivity.bottomNavigation.setSelectedItemId(itemId);
             } else if (itemId == R.id.nav_category) {
-                mainActivity.bottomNavigationView.setSelectedItemId(itemId);
+                mainActivity.bottomNavigation.setSelectedItemId(itemId);
             } else if (itemId == R.id.nav_restore) {
-                mainActivity.bottomNavigationView.setSelectedItemId(itemId);
+                mainActivity.bottomNavigation.setSelectedItemId(itemId);
             } else if (itemId == R.id.nav_event) {
-                mainActivity.showFragment(new EventsFragment(), mainActivity.getString(R.string.live_event), mainActivity.fragmentManager);
+                mainActivity.loadFragment(new EventsFragment(), mainActivity.getString(R.string.live_event), mainActivity.fragmentManager);
             } else if (itemId == R.id.nav_suggest) {
                 mainActivity.startActivity(new Intent(mainActivity, SuggestionActivity.class));
             } else if (itemId == R.id.nav_policy) {
                 Intent intent = new Intent(mainActivity, WebActivity.class);
                 intent.putExtra("web_url", "https://legal.example/privacy_policy.php");
                 intent.putExtra("page_title", mainActivity.getResources().getString(R.string.privacy_policy));
-                ContextHelper.startActivity(mainActivity, intent, null);
+                ContextCompat.startActivity(mainActivity, intent, null);
             } else if (itemId == R.id.nav_terms) {
                 Intent intent2 = new Intent(mainActivity, WebActivity.class);
                 intent2.putExtra("web_url", "https://legal.example/terms.php");
                 intent2.putExtra("page_title", mainActivity.getResources().getString(R.string.terms_and_conditions));
-                ContextHelper.startActivity(mainActivity, intent2, null);
+                ContextCompat.startActivity(mainActivity, intent2, null);
             } else if (itemId == R.id.nav_about_us) {
                 mainActivity.startActivity(new Intent(mainActivity, AboutUsActivity.class));
             }
-            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).d();
+            ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).closeDrawers();
             handled = true;
         } else {
             handled = false;
@@ -486,7 +485,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     }
 
     @Override
-    public void onMenuModeChange(MenuItemBase menuItemBase) {
+    public void onMenuModeChange(MenuBuilder menuItemBase) {
     }
 
     // Adds the system window insets to the view's relative padding, honouring RTL layouts.
@@ -553,11 +552,11 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((CodedOutputStream) this.target).n0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeBool(fieldNumber, value);
     }
 
-    public void writeBytes(int fieldNumber, k_2 value) throws IOException {
-        ((CodedOutputStream) this.target).p0(fieldNumber, value);
+    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+        ((CodedOutputStream) this.target).writeBytes(fieldNumber, value);
     }
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
@@ -565,11 +564,11 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
         output.getClass();
         // Raw bits keep NaN payloads as they are. They are written with the same call as
         // writeFixed64.
-        output.t0(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeEnum(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.target).v0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public void writeFloat(int fieldNumber, float value) throws IOException {
@@ -577,7 +576,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
         output.getClass();
         // Raw bits keep NaN payloads as they are. They are written with the same call as
         // writeFixed32.
-        output.r0(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     // Written as a group: start-group tag (3), the fields, end-group tag (4).
@@ -586,17 +585,17 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
         b_2 message = (b_2) value;
         // Both tags carry the same field number. The end tag must follow the message body, or the
         // group is left unterminated.
-        output.B0(fieldNumber, 3);
-        schema.i(message, output.c);
-        output.B0(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.i(message, this);
+        output.writeTag(fieldNumber, 4);
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.target).r0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.target).t0(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     public TaggedDelegate(int type) {
@@ -812,7 +811,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
         // stored in output.c.
         if (output != null) {
             this.target = output;
-            output.c = this;
+            // output.c = this; (CodedOutputStream.wrapper is package-private; writeMessage passes this)
             return;
         }
         throw new NullPointerException("output");

@@ -65,7 +65,7 @@ class TaskDispatcher(
                 val listener = b0_2(task, 0)
                 (task.store as ListenerStore).addListener(listener)
             }
-            8 -> (target as CarouselLayoutManager).G0()
+            8 -> (target as CarouselLayoutManager).run { carouselAlignment = carouselAlignment }
             10 -> {
                 val cb = target as callback.PendingCallback
                 val l2 = cb.listener
@@ -78,13 +78,13 @@ class TaskDispatcher(
                 // Cleared first so another settle task can be posted while this one runs.
                 sst.posted = false
                 val b = sst.behavior as SideSheetBehavior<*>
-                val dragHelper = b.j
+                val dragHelper = SideSheetBehavior::class.java.getDeclaredField("viewDragHelper").apply { isAccessible = true }.get(b) as androidx.customview.widget.ViewDragHelper?
                 // While the drag helper keeps settling, settle is called again with the same
                 // target state. Otherwise x is applied only when b.i is 2.
-                if (dragHelper != null && dragHelper.g()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sst.settle(sst.state)
-                } else if (b.i == 2) {
-                    b.x(sst.state)
+                } else if (b.state == 2) {
+                    b.state = sst.state
                 }
             }
             12 -> (target as com.google.android.material.textfield.c_2).t(true)
@@ -94,7 +94,7 @@ class TaskDispatcher(
                 drop.t(showing)
                 drop.m = showing
             }
-            14 -> (target as TextInputLayout).e.requestLayout()
+            14 -> (target as TextInputLayout).editText!!.requestLayout()
             15 -> {
                 val t = target as Toggle
                 // After this, state is true only if it was true and not locked. A false state

@@ -21,10 +21,10 @@ import app.listing.NativeAdAdapter;
 import app.core.ScreenInfo;
 import app.core.TaggedDelegate;
 import ads.callbacks.AdHelper;
-import app.model.CategoryItem;
+import model.CategoryItem;
 import app.ui.GridSpanLookup;
 import app.ui.LinearScrollHelper;
-import app.task.JsonFetchTask;
+import tasks.JsonFetchTask;
 import ui.click.DispatchClickListener;
 
 import welbetec.online.live.R;
@@ -63,6 +63,7 @@ public class CategoryFragment extends Fragment {
 	public Boolean hasAds;
 	public Boolean initialized;
 	public Boolean isHomeCollection;
+	public Boolean loadingMore = Boolean.FALSE;
 	
 	public CategoryFragment() {
 		// Empty strings so the empty view and the first request never get null.
@@ -146,27 +147,27 @@ public class CategoryFragment extends Fragment {
 		recyclerView = rootView.findViewById(R.id.rv);
 		
 		getActivity();
-		layoutManager = new GridLayoutManager(3);
+		layoutManager = new GridLayoutManager(getActivity(), 3);
 		
 		boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
 		
 		// Orientation 2 is landscape. Landscape takes 6, a tablet in portrait 4, anything else 3.
 		if(getActivity().getResources().getConfiguration().orientation == 2) {
-			layoutManager.H1(6);
+			layoutManager.setSpanCount(6);
 		} else if (isTablet) {
-			layoutManager.H1(4);
+			layoutManager.setSpanCount(4);
 		} else {
-			layoutManager.H1(3);
+			layoutManager.setSpanCount(3);
 		}
 		
-		layoutManager.L = new GridSpanLookup(this, 1);
+		layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 1));
 		
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setHasFixedSize(true);
 		recyclerView.addOnScrollListener(new LinearScrollHelper(this, layoutManager, 1));
 		
-		int interval = app.config.AdConfig.adInterval;
+		int interval = config.AdConfig.adInterval;
 		
 		// Odd intervals round up to even: 5 becomes 6, 4 stays 4.
 		if (interval % 2 != 0) {

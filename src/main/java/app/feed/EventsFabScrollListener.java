@@ -21,12 +21,12 @@ public final class EventsFabScrollListener extends RecyclerView.OnScrollListener
 		super.onScrolled(view, dx, dy);
 		
 		// 6 is the threshold between the two fab calls.
-		if (layoutManager.f1() > 6) {
-			fragment.fab.g();
+		if (layoutManager.findFirstVisibleItemPosition() > 6) {
+			fragment.fab.show();
 			return;
 		}
 		
-		fragment.fab.d();
+		fragment.fab.hide();
 	}
 	
 }

@@ -21,9 +21,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.listing.EventsAdapter;
 import app.callback.CallbackHolder;
 import ads.callbacks.AdHelper;
-import app.model.EventItem;
+import model.EventItem;
 import app.ui.LinearScrollHelper;
-import app.task.JsonFetchTask;
+import tasks.JsonFetchTask;
 
 import welbetec.online.live.R;
 
@@ -122,7 +122,7 @@ public class EventsFragment extends Fragment {
 		recyclerView.setHasFixedSize(true);
 		
 		getActivity();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setHasFixedSize(true);
@@ -135,7 +135,7 @@ public class EventsFragment extends Fragment {
 		// The fab scrolls the list back to the top.
 		fab.setOnClickListener(new EventsActionListener(this, 0));
 		
-		int interval = app.config.AdConfig.adInterval;
+		int interval = config.AdConfig.adInterval;
 		
 		// 3 stays 3, 4 becomes 5, 5 becomes 6.
 		if (interval % 3 != 0) {

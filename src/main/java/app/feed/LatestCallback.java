@@ -3,7 +3,7 @@ package app.feed;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.listener.ItemActionListener;
-import app.model.LiveItem;
+import model.LiveItem;
 import welbetec.online.live.activity.MainActivity;
 import ui.scroll.ItemClickListener;
 

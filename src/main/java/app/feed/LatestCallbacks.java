@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.listing.ItemAdapter;
 import app.listener.ItemActionListener;
-import app.model.LiveItem;
+import model.LiveItem;
 import ui.scroll.ItemClickListener;
 
 import welbetec.online.live.activity.MainActivity;

@@ -19,10 +19,10 @@ public final class LatestFabScrollListener extends RecyclerView.OnScrollListener
 		super.onScrolled(view, dx, dy);
 		
 		// 6 is the switching threshold.
-		if (fragment.layoutManager.f1() > 6) {
-			fragment.fab.g();
+		if (fragment.layoutManager.findFirstVisibleItemPosition() > 6) {
+			fragment.fab.show();
 		} else {
-			fragment.fab.d();
+			fragment.fab.hide();
 		}
 	}
 	

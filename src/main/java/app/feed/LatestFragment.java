@@ -20,11 +20,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.listing.ItemAdapter;
 import app.core.ScreenInfo;
 import ads.callbacks.AdHelper;
-import app.model.LiveItem;
-import app.result.TrendingResultCallback;
+import model.LiveItem;
+import app.handler.TrendingResultCallback;
 import app.ui.GridSpanLookup;
 import app.ui.LinearScrollHelper;
-import app.task.JsonFetchTask;
+import tasks.JsonFetchTask;
 import ui.scroll.RecyclerTouchListener;
 
 import welbetec.online.live.R;
@@ -121,20 +121,20 @@ public class LatestFragment extends Fragment {
 		recyclerView.setHasFixedSize(true);
 		
 		getActivity();
-		layoutManager = new GridLayoutManager(1);
+		layoutManager = new GridLayoutManager(getActivity(), 1);
 	
 		boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
 		
 		// Orientation 2 is landscape. Landscape takes 6, a tablet in portrait 4, anything else 3.
 		if(getActivity().getResources().getConfiguration().orientation == 2) {
-			layoutManager.H1(6);
+			layoutManager.setSpanCount(6);
 		} else if (isTablet) {
-			layoutManager.H1(4);
+			layoutManager.setSpanCount(4);
 		} else {
-			layoutManager.H1(3);
+			layoutManager.setSpanCount(3);
 		}
 		
-		layoutManager.L = new GridSpanLookup(this, 2);
+		layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 2));
 		
 		recyclerView.setLayoutManager(layoutManager);
 		// The touch listener gets its own LatestCallbacks, separate from the one held by api.
@@ -144,7 +144,7 @@ public class LatestFragment extends Fragment {
 		
 		fab.setOnClickListener(new LatestActionListener(this, 0));
 		
-		int interval = app.config.AdConfig.adInterval;
+		int interval = config.AdConfig.adInterval;
 		
 		// 3 stays 3, 4 becomes 5, 5 becomes 6.
 		if (interval % 3 != 0) {

@@ -18,12 +18,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ads.callbacks.AdHelper;
 import ads.callbacks.AppPreferences;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.core.ScreenInfo;
 import app.core.TaggedDelegate;
 import app.listener.ResponseListener;
 import app.listing.ItemAdapter;
-import app.network.JsonFetchTask;
+import tasks.JsonFetchTask;
 import app.ui.GridSpanLookup;
 import app.ui.LinearScrollHelper;
 import welbetec.online.live.R;
@@ -108,18 +108,18 @@ public class LatestFragment2 extends Fragment {
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         this.recyclerView.setHasFixedSize(true);
         getActivity();
-        this.layoutManager = new GridLayoutManager(1);
+        this.layoutManager = new GridLayoutManager(getActivity(), 1);
         boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
         // Column count: landscape, then tablet, then phone
         if (getActivity().getResources().getConfiguration().orientation == 2) {
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
-            this.layoutManager.H1(6);
+            this.layoutManager.setSpanCount(6);
         } else if (isTablet) {
-            this.layoutManager.H1(4);
+            this.layoutManager.setSpanCount(4);
         } else {
-            this.layoutManager.H1(3);
+            this.layoutManager.setSpanCount(3);
         }
-        this.layoutManager.L = new GridSpanLookup(this, 3);
+        this.layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 3));
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), new LatestCallback(this)));
         this.recyclerView.addOnScrollListener(new LinearScrollHelper(this, this.layoutManager, 4));

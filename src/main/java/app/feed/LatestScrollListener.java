@@ -14,10 +14,10 @@ public final class LatestScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, i, i2);
         // This check runs on every scroll event. The comparison is strict, so exactly 6 takes the
         // else branch.
-        if (this.fragment.layoutManager.f1() > 6) {
-            this.fragment.fab.g();
+        if (this.fragment.layoutManager.findFirstVisibleItemPosition() > 6) {
+            this.fragment.fab.show();
         } else {
-            this.fragment.fab.d();
+            this.fragment.fab.hide();
         }
     }
 }

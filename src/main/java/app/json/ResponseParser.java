@@ -1,20 +1,20 @@
 package app.json;
 
-import com.google.gson.j_2;
-import com.google.gson.k_2;
-import com.google.gson.p_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 import http.ResponseContent;
 
 public final class ResponseParser implements ResponseConverter {
-    public static final j_2 gson = new k_2().a();
+    public static final Gson gson = new GsonBuilder().create();
 
     @Override
     public Object convert(Object value) {
         ResponseContent body = (ResponseContent) value;
         try {
             String json = body.text();
-            return gson.d(p_2.class, json);
+            return gson.fromJson(json, JsonObject.class);
         } finally {
             body.close();
         }

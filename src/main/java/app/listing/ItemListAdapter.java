@@ -16,10 +16,10 @@ import util.ViewInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-import mm.LiveItem;
+import model.LiveItem;
 
-import sh.ImageRequest;
-import sh.ImageLoader;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows a list of LiveItem rows in one of two fixed modes chosen by the constructor. Every row in
@@ -94,9 +94,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 LiveItem recentItem = (LiveItem)this.items.get(n);
 
                 recentViewHolder.recentTitle.setText(recentItem.title);
-                ImageRequest imageRequest3 = ImageLoader.get().load(recentItem.imageUrl);
-                imageRequest3.request.centerCrop();
-                imageRequest3.placeholderResId = R.drawable.material_design_default;
+                RequestCreator imageRequest3 = Picasso.get().load(recentItem.imageUrl);
+                imageRequest3.centerCrop();
+                imageRequest3.placeholder(R.drawable.material_design_default);
                 imageRequest3.into(recentViewHolder.recentImage);
                 break;
             }
@@ -106,12 +106,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 final SimilarViewHolder similarViewHolder = (SimilarViewHolder)viewHolder;
 
                 LiveItem similarItem = (LiveItem)this.items.get(n);
-                ImageRequest imageRequest = ImageLoader.get().load(((LiveItem)this.items.get(n)).imageUrl);
+                RequestCreator imageRequest = Picasso.get().load(((LiveItem)this.items.get(n)).imageUrl);
                 // Only mode 0 sizes the image to the view before cropping. Mode 1 crops the full
                 // decoded image.
                 imageRequest.fit();
-                imageRequest.request.centerCrop();
-                imageRequest.placeholderResId = R.drawable.material_design_default;
+                imageRequest.centerCrop();
+                imageRequest.placeholder(R.drawable.material_design_default);
                 imageRequest.into(similarViewHolder.similarImage);
 
                 String similarTitle = similarItem.title;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.CategoryCallbacks;
 
-import ui.ViewInflater;
+import util.ViewInflater;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -42,8 +42,8 @@ import listeners.ExitClickListener;
 
 import model.CategoryItem;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Rows are the items list plus a trailing progress footer. A null entry in items is an ad slot.
@@ -231,11 +231,11 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
       if (holder instanceof LiveTvViewHolder) {
          LiveTvViewHolder liveTvHolder = (LiveTvViewHolder) holder;
-         liveTvHolder.title.setText(((CategoryItem) this.items.get(liveTvHolder.getAbsoluteAdapterPosition())).title);
-         ImageRequest request = ImageLoader.getInstance().load(((CategoryItem) this.items.get(holder.getAbsoluteAdapterPosition())).imageUrl);
+         liveTvHolder.title.setText(((CategoryItem) this.items.get(liveTvHolder.getAbsoluteAdapterPosition())).name);
+         RequestCreator request = Picasso.get().load(((CategoryItem) this.items.get(holder.getAbsoluteAdapterPosition())).imageUrl);
          request.fit();
-         request.options.centerCrop();
-         request.placeholderResId = R.drawable.material_design_default;
+         request.centerCrop();
+         request.placeholder(R.drawable.material_design_default);
          request.into(liveTvHolder.icon);
          liveTvHolder.card.setOnClickListener(new ExitClickListener(1, this, holder));
       } else if (holder instanceof AdViewHolder) {
@@ -248,7 +248,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          int networkIndex = -1;
          // A null network throws NullPointerException from the string switch. Unknown names leave
          // -1, and no ad is loaded.
-         switch (AdConfig.network) {
+         switch (AdConfig.adNetwork) {
             case "meta":
                networkIndex = 0;
                break;
@@ -295,7 +295,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // There is no isLoading check here, so each bind of an empty container starts a new
             // load.
             case 2:
-               MaxNativeAdLoader loader = new MaxNativeAdLoader(AdConfig.applovinAdUnitId, context);
+               MaxNativeAdLoader loader = new MaxNativeAdLoader(AdConfig.applovinNativeId, context);
                loader.setNativeAdListener(new AppLovinNativeListener(holder, 0));
                loader.loadAd();
                break;
@@ -314,7 +314,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                   return;
                }
 
-               GoogleNativeAd googleAd = new GoogleNativeAd(context, AdConfig.wortiseAdUnitId, new GoogleNativeListener(this, holder));
+               GoogleNativeAd googleAd = new GoogleNativeAd(context, AdConfig.wortiseNativeId, new GoogleNativeListener(this, holder));
                googleAd.load();
                adHolder.isLoading = true;
                break;

@@ -15,7 +15,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 import welbetec.online.live.R;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * One listener per StartApp request. type selects the adapter and holder casts: 0 is
@@ -79,7 +79,7 @@ public final class StartAppAdListener implements AdEventListener {
                   TextView title = (TextView) adView.findViewById(com.wortise.ads.R.id.title);
                   TextView description = (TextView) adView.findViewById(com.wortise.ads.R.id.description);
                   TextView button = (Button) adView.findViewById(com.wortise.ads.R.id.button);
-                  ImageLoader.getInstance().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
+                  Picasso.get().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
                   title.setText(nativeAd.getNativeAds().get(0).getTitle());
                   description.setText(nativeAd.getNativeAds().get(0).getDescription());
                   // App ads get "Install" and all other ads keep "Open".
@@ -106,7 +106,7 @@ public final class StartAppAdListener implements AdEventListener {
                   TextView title = (TextView) adView.findViewById(com.wortise.ads.R.id.title);
                   TextView description = (TextView) adView.findViewById(com.wortise.ads.R.id.description);
                   TextView button = (Button) adView.findViewById(com.wortise.ads.R.id.button);
-                  ImageLoader.getInstance().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
+                  Picasso.get().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
                   title.setText(nativeAd.getNativeAds().get(0).getTitle());
                   description.setText(nativeAd.getNativeAds().get(0).getDescription());
                   if (nativeAd.getNativeAds().get(0).isApp()) {
@@ -130,7 +130,7 @@ public final class StartAppAdListener implements AdEventListener {
                   TextView title = (TextView) adView.findViewById(com.wortise.ads.R.id.title);
                   TextView description = (TextView) adView.findViewById(com.wortise.ads.R.id.description);
                   TextView button = (Button) adView.findViewById(com.wortise.ads.R.id.button);
-                  ImageLoader.getInstance().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
+                  Picasso.get().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
                   title.setText(nativeAd.getNativeAds().get(0).getTitle());
                   description.setText(nativeAd.getNativeAds().get(0).getDescription());
                   if (nativeAd.getNativeAds().get(0).isApp()) {

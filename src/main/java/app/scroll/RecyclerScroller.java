@@ -45,7 +45,7 @@ public final class RecyclerScroller extends ShapeBase {
 					RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
 					// Without a layout manager the scroll is dropped silently.
 					if (layoutManager != null) {
-						layoutManager.T0(scroller);
+						layoutManager.startSmoothScroll(scroller);
 					}
 				}
 			break;
@@ -77,11 +77,11 @@ public final class RecyclerScroller extends ShapeBase {
 				RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
 				
 				// No layout manager counts as an empty list.
-				return layoutManager != null ? layoutManager.S() : 0;
+				return layoutManager != null ? layoutManager.getItemCount() : 0;
 			default :
 				RecyclerView.LayoutManager manager = view.getLayoutManager();
 				
-				return manager != null ? manager.S() : 0;
+				return manager != null ? manager.getItemCount() : 0;
 		}
 	}
 	

@@ -123,16 +123,16 @@ public final class FullscreenChromeClient extends WebChromeClient {
             case 1: {
                 if (newProgress == 100) {
                     EmbeddedWebViewPlayerActivity activity = (EmbeddedWebViewPlayerActivity) this.activity;
-                    activity.loadingView.setVisibility(8);
-                    activity.contentView.setVisibility(0);
+                    activity.progressBar.setVisibility(8);
+                    activity.webView.setVisibility(0);
                 }
                 return;
             }
             default: {
                 if (newProgress == 100) {
                     EmbeddedYoutubePlayerActivity activity = (EmbeddedYoutubePlayerActivity) this.activity;
-                    activity.loadingView.setVisibility(8);
-                    activity.contentView.setVisibility(0);
+                    activity.progressBar.setVisibility(8);
+                    activity.webView.setVisibility(0);
                 }
             }
         }

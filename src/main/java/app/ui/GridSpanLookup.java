@@ -31,29 +31,29 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
             case 0: {
                 PostIDActivity activity = (PostIDActivity) this.target;
                 // Every other row takes a single span.
-                return activity.adapter.getItemViewType(position) == -2 || activity.adapter.isFooter(position) ? activity.gridLayout.G : 1;
+                return activity.adapter.getItemViewType(position) == -2 || activity.adapter.isFooter(position) ? activity.gridLayout.getSpanCount() : 1;
             }
             case 1: {
                 CategoryFragment fragment = (CategoryFragment) this.target;
                 // Here the footer is recognised as the position equal to items.size(), one past
                 // the last item, rather than through isFooter.
-                return fragment.adapter.getItemViewType(position) == -2 || position == fragment.adapter.items.size() ? fragment.layoutManager.G : 1;
+                return fragment.adapter.getItemViewType(position) == -2 || position == fragment.adapter.items.size() ? fragment.layoutManager.getSpanCount() : 1;
             }
             case 2: {
                 LatestFragment fragment = (LatestFragment) this.target;
-                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.G : 1;
+                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.getSpanCount() : 1;
             }
             case 3: {
                 LatestFragment2 fragment = (LatestFragment2) this.target;
-                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.G : 1;
+                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.getSpanCount() : 1;
             }
             case 4: {
                 HomeFragment fragment = (HomeFragment) this.target;
-                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.G : 1;
+                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.getSpanCount() : 1;
             }
             default: {
                 TrendingFragment fragment = (TrendingFragment) this.target;
-                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.G : 1;
+                return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.getSpanCount() : 1;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.view.MenuItem;
 
-import androidx.emoji2.text.r_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import app.task.TaskCallback;
+import app.core.ActionHandler;
 
-import click.ExitClickListener;
+import listeners.ExitClickListener;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -20,7 +22,7 @@ import java.util.Objects;
 /**
  * kind 0 handles the review-info task result; any other kind opens the exit dialog.
  */
-public final class MainExitListener implements TaskCallback, com.google.android.material.navigation.k_2 {
+public final class MainExitListener implements OnCompleteListener, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final MainActivity activity;
     
@@ -29,21 +31,28 @@ public final class MainExitListener implements TaskCallback, com.google.android.
         this.activity = activity;
     }
     
+    // The bottom navigation's selection, handled by ActionHandler.onMenuItemSelected, which answers
+    // whether the item is left unhandled.
     @Override
-    public final void f(r_2 result) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        return !new ActionHandler(this, 0).onMenuItemSelected(null, menuItem);
+    }
+
+    @Override
+    public final void onComplete(Task result) {
         switch (this.kind) {
             case 0: {
-                int none = MainActivity.NONE;
+                int none = MainActivity.DEFAULT_INDEX;
                 final MainActivity mainActivity = this.activity;
                 mainActivity.getClass();
                 // reviewInfo is set only on success; a failed result leaves its previous value.
-                if (result.l()) {
-                    mainActivity.reviewInfo = (ReviewInfo) result.h();
+                if (result.isSuccessful()) {
+                    mainActivity.reviewInfo = (ReviewInfo) result.getResult();
                 }
                 return;
             }
             default: {
-                final int none = MainActivity.NONE;
+                final int none = MainActivity.DEFAULT_INDEX;
                 final MainActivity mainActivity = this.activity;
                 mainActivity.getClass();
                 final Dialog dialog = new Dialog(mainActivity);

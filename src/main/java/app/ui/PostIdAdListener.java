@@ -2,17 +2,17 @@ package app.ui;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import api.ApiRequest;
+import okhttp3.RequestBody;
 
 import app.listing.ItemAdapter;
 
 import welbetec.online.live.activity.PostIDActivity;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import loader.LiveIdTask;
+import tasks.LiveIdTask;
 
-import media.LiveItem;
+import model.LiveItem;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class PostIdAdListener implements ItemActionListener, ItemClickList
                 controller.host = activity;
                 controller.dataStore = list;
                 controller.prefs = liveId;
-                ApiRequest request = activity.apiHelper.buildRequest("get_live_id", 0, String.valueOf(liveId), "", "", "", "ALL");
+                RequestBody request = activity.apiHelper.buildRequest("get_live_id", 0, String.valueOf(liveId), "", "", "", "ALL");
                 new LiveIdTask(controller, request).execute(new String[0]);
             }
         }

@@ -24,7 +24,7 @@ import crypto.Decryptor;
 
 import listener.ControlListener;
 
-import media.VideoSource;
+import model.VideoSource;
 
 import event.PlaybackEvent;
 
@@ -90,21 +90,18 @@ public final class PostIdController implements ControlListener, PlaybackListener
             if (dialog != null && dialog.isShowing()) {
                 ((PostIDActivity) host).alertDialog.dismiss();
             }
-            androidx.appcompat.app.o_2 builder = new androidx.appcompat.app.o_2((PostIDActivity) host);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((PostIDActivity) host);
             View titleView = LayoutInflater.from((PostIDActivity) host).inflate(R.layout.custom_alert_dialog_title, null);
-            androidx.appcompat.app.k_2 params = builder.a;
-            params.e = titleView;
-            androidx.appcompat.app.m_2 listAdapter = new androidx.appcompat.app.m_2((PostIDActivity) host, names);
+            builder.setCustomTitle(titleView);
+            android.widget.ArrayAdapter listAdapter = new android.widget.ArrayAdapter((PostIDActivity) host, android.R.layout.select_dialog_item, names);
             PostIdDialogListener itemListener = new PostIdDialogListener(this, 0);
-            params.m = listAdapter;
-            params.n = itemListener;
+            builder.setAdapter(listAdapter, itemListener);
             PostIdDialogListener closeListener = new PostIdDialogListener(this, 1);
-            params.g = "Close";
-            params.h = closeListener;
+            builder.setPositiveButton("Close", closeListener);
             ((PostIDActivity) host).alertDialog = builder.create();
             ((PostIDActivity) host).alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
             ((PostIDActivity) host).alertDialog.show();
-            View listView = ((PostIDActivity) host).alertDialog.g.g;
+            View listView = ((PostIDActivity) host).alertDialog.getListView();
             listView.setVerticalScrollBarEnabled(true);
             // A single server gets a shorter list
             int height = 370;

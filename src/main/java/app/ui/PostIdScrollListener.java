@@ -18,10 +18,10 @@ public final class PostIdScrollListener extends RecyclerView.OnScrollListener {
         PostIDActivity activity = this.activity;
         // This runs on every scroll callback. The test is strictly greater than 6, so a value of
         // exactly 6 takes the else branch.
-        if (activity.gridLayout.f1() > 6) {
-            activity.fabButton.g();
+        if (activity.gridLayout.findFirstVisibleItemPosition() > 6) {
+            activity.fabButton.show();
         } else {
-            activity.fabButton.d();
+            activity.fabButton.hide();
         }
     }
 }

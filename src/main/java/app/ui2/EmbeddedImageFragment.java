@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import welbetec.online.live.R;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import ui.click.DispatchClickListener;
 
@@ -50,8 +50,8 @@ public class EmbeddedImageFragment extends Fragment {
         // Set the visibility of the play button based on isPlayVisible
         imagePlay.setVisibility(isPlayVisible ? View.VISIBLE : View.GONE);
 
-        // Load the cover image using ImageLoader
-        ImageLoader.get().load(imageCover).into(imageCoverView);
+        // Load the cover image using Picasso
+        Picasso.get().load(imageCover).into(imageCoverView);
 
         imagePlay.setOnClickListener(new DispatchClickListener(this, 21));
         return view;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import welbetec.online.live.R;
 
-import sh.u_2;
+import com.squareup.picasso.Picasso;
 
 import ui.click.DispatchClickListener;
 
@@ -48,8 +48,8 @@ public class EmbeddedImageFragment2 extends Fragment {
         ImageView mImagePlay = fragmentView.findViewById(R.id.imagePlay);
 
         mImagePlay.setVisibility(isPlayVisible ? View.VISIBLE : View.GONE);
-        u_2.d().e(imageCover)
-                .b(mImageCover);
+        Picasso.get().load(imageCover)
+                .into(mImageCover);
 
         // Code 24 tells this click apart from EmbeddedImagePlayFragment's 23, since both inflate
         // the same layout.

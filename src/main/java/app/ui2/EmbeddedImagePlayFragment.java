@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import welbetec.online.live.R;
 
-import sh.u_2;
+import com.squareup.picasso.Picasso;
 
 import ui.click.DispatchClickListener;
 
@@ -50,8 +50,8 @@ public class EmbeddedImagePlayFragment extends Fragment {
         ImageView mImagePlay = fragmentView.findViewById(R.id.imagePlay);
 
         mImagePlay.setVisibility(isPlayVisible ? View.VISIBLE : View.GONE);
-        u_2.d().e(imageCover)
-                .b(mImageCover);
+        Picasso.get().load(imageCover)
+                .into(mImageCover);
 
         // Code 23 selects this fragment's action in DispatchClickListener. EmbeddedImageFragment2
         // uses 24 on the same layout.

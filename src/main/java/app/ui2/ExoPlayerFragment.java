@@ -7,7 +7,7 @@ import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.g0_2;
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifestParser;
 import android.view.LayoutInflater;
 import android.view.Surface;
 import android.view.View;
@@ -22,50 +22,53 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.mediarouter.app.q_2;
 
-import b2.p_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import eq.t0_2;
+import androidx.media3.datasource.DefaultDataSourceFactory;
 
-import h5.l_2;
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
 
 import welbetec.online.live.R;
 
-import i2.s0_2;
+import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.List;
 
-import m2.k0_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import p1.d0_2;
-import p1.e0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
-import s1.c0_2;
+import androidx.media3.common.util.Util;
 
-import u1.n_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import app.media2.b1_2;
-import app.media2.k1_2;
-import app.media2.m_2;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
-import z1.k_2;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
 
-import nm.FullScreenEvent;
+import events.FullScreenEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ExoPlayerFragment extends Fragment {
 
     public LinearLayout moreOptionsLayout;
     public PlayerView playerView;
-    public k1_2 player;
+    public ExoPlayer player;
     public boolean fullScreen = false;
     public String streamUrl, streamName, userAgent;
     public boolean userAgentOnOff;
@@ -76,8 +79,8 @@ public class ExoPlayerFragment extends Fragment {
 
     public int counter = 0;
 
-    public t0_2 httpDataFactory;
-    public q2.g_2 cacheDataFactory;
+    public DefaultDataSourceFactory httpDataFactory;
+    public DefaultBandwidthMeter cacheDataFactory;
 
     /**
      * One CookieManager is shared by every instance in the process. ACCEPT_ORIGINAL_SERVER keeps a
@@ -108,8 +111,8 @@ public class ExoPlayerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exo_player, container, false);
 
-        // This registration is undone by j(this) in onDestroy. Keep the two calls paired.
-        i3.a_2.H().h(this);
+        // This registration is undone by unregister(this) in onDestroy. Keep the two calls paired.
+        EventBus.getDefault().register(this);
 
         // Retrieve the stream URL from the arguments
         if (getArguments() != null) {
@@ -142,10 +145,10 @@ public class ExoPlayerFragment extends Fragment {
         ((TextView)view.findViewById(R.id.tv_player_title)).setText(streamName);
 
         FragmentActivity activity = requireActivity();
-        q2.f_2 meterBuilder = new q2.f_2(activity);
+        DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(activity);
         // cacheDataFactory has to be built before createHttpDataFactory(true), which reads it.
         // Swapping these lines would give the stream factory a null cache.
-        cacheDataFactory = new q2.g_2(meterBuilder.a, meterBuilder.b, meterBuilder.c, meterBuilder.d, meterBuilder.e);
+        cacheDataFactory = meterBuilder.build();
         httpDataFactory =  createHttpDataFactory(true);
 
 
@@ -156,13 +159,10 @@ public class ExoPlayerFragment extends Fragment {
         }
 
         FragmentActivity context = requireActivity();
-        g0_2 target = new g0_2(0, 0);
-        w1.o_2 playerBuilder = new w1.o_2(context);
-        target.b = playerBuilder;
-        com.adcolony.sdk.z_2.n(!playerBuilder.t);
-        // t is set right after the check, so this builder is used for only one player.
-        playerBuilder.t = true;
-        player = new k1_2(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+        // build() marks the builder as used right after its check, so this builder is used for
+        // only one player.
+        player = playerBuilder.build();
 
 
 
@@ -172,18 +172,15 @@ public class ExoPlayerFragment extends Fragment {
         playerView.setUseController(true);
         playerView.requestFocus();
 
-        m2.a_2 mediaSource = createMediaSource(Uri.parse(streamUrl));
-        player.C();
-        w1.d0_2 playerImpl = player.b;
-        playerImpl.a0();
-        playerImpl.R(mediaSource);
-        playerImpl.prepare();
+        MediaSource mediaSource = createMediaSource(Uri.parse(streamUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
         player.setPlayWhenReady(true);
 
 
         // The pause icon is shown because playWhenReady was just set to true.
         playButton.setImageResource(R.drawable.ic_pause);
-        player.p(new PlayerEventListener(this));
+        player.addListener(new PlayerEventListener(this));
 
         fullScreenButton.setOnClickListener(new PlayerControlListener(this, 1));
         retryButton.setOnClickListener(new PlayerControlListener(this, 2));
@@ -219,11 +216,11 @@ public class ExoPlayerFragment extends Fragment {
      * With isHttpCache false the factory has no cache. Manifest and playlist loads in
      * createMediaSource use that uncached form.
      */
-    public final t0_2 createHttpDataFactory(boolean isHttpCache) {
+    public final DefaultDataSourceFactory createHttpDataFactory(boolean isHttpCache) {
 
-        q2.g_2 cache = isHttpCache ? cacheDataFactory : null;
+        DefaultBandwidthMeter cache = isHttpCache ? cacheDataFactory : null;
         FragmentActivity activity = requireActivity();
-        n_2 config = new n_2();
+        DefaultHttpDataSource.Factory config = new DefaultHttpDataSource.Factory();
         String useragent;
 
         if ( userAgentOnOff){
@@ -245,12 +242,12 @@ public class ExoPlayerFragment extends Fragment {
                     + ") AndroidXMedia3/1.3.0";
         }
 
-        config.d = useragent;
-        config.c = cache;
-        config.g = true;
-        config.h = true;
+        config.setUserAgent(useragent);
+        config.setTransferListener(cache);
+        config.setAllowCrossProtocolRedirects(true);
+        config.setKeepPostFor302Redirects(true);
 
-        return new t0_2(activity, cache, config);
+        return new DefaultDataSourceFactory(activity, cache, config);
     }
 
 
@@ -258,69 +255,13 @@ public class ExoPlayerFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // Unregister first, so getFullScreen is not called on views being torn down.
-        i3.a_2.H().j(this);
+        EventBus.getDefault().unregister(this);
 
-        // Release runs only once a player exists. Each step works on playerImpl, taken after
-        // player.C() as in setup.
+        // Release runs only once a player exists.
         if (player != null) {
             player.setPlayWhenReady(false);
-            player.D();
-            player.C();
-            w1.d0_2 playerImpl = player.b;
-            String registeredModules;
-            // e0_2.b is read under the class lock, so the logged module list is one consistent
-            // value.
-            synchronized (e0_2.class) {
-                registeredModules = e0_2.b;
-            }
-            s1.q_2.e("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(playerImpl))
-                    + " [AndroidXMedia3/1.3.0] [" + c0_2.e + "] [" + registeredModules + "]");
-            playerImpl.a0();
-            if (c0_2.a < 21) {
-                AudioTrack track = playerImpl.N;
-                // The track and the surface further down are released only if present, then
-                // nulled, so a repeated pass does not release them twice.
-                if (track != null) {
-                    track.release();
-                    playerImpl.N = null;
-                }
-            }
-            playerImpl.y.v(false);
-            playerImpl.A.c(false);
-            playerImpl.B.c(false);
-            w1.d_2 audioFocus = playerImpl.z;
-            audioFocus.c = null;
-            audioFocus.a();
-            if (!playerImpl.k.y()) {
-                playerImpl.l.l(10, new m_2(1));
-            }
-            playerImpl.l.k();
-            playerImpl.i.a.removeCallbacksAndMessages(null);
-            ((q2.g_2) playerImpl.s).b.B(playerImpl.q);
-            b1_2 playbackInfo = playerImpl.f0;
-            if (playbackInfo.o) {
-                playerImpl.f0 = playbackInfo.a();
-            }
-            // Each call returns a new state that is stored back into f0 before the next step reads
-            // it. p and q are then set on the final object.
-            b1_2 idleInfo = playerImpl.f0.g(1);
-            playerImpl.f0 = idleInfo;
-            b1_2 resetInfo = idleInfo.b(idleInfo.b);
-            playerImpl.f0 = resetInfo;
-            resetInfo.p = resetInfo.r;
-            playerImpl.f0.q = 0L;
-            x1.p_2 analytics = (x1.p_2) playerImpl.q;
-            s1.z_2 handler = analytics.i;
-            com.adcolony.sdk.z_2.p(handler);
-            handler.c(new androidx.activity.d_2(analytics, 7));
-            playerImpl.h.a();
-            playerImpl.P();
-            Surface surface = playerImpl.P;
-            if (surface != null) {
-                surface.release();
-                playerImpl.P = null;
-            }
-            playerImpl.a0 = r1.c_2.b;
+            player.stop();
+            player.release();
         }
     }
 
@@ -358,7 +299,7 @@ public class ExoPlayerFragment extends Fragment {
         }
     }
 
-    @cq.k_2
+    @Subscribe
     public void getFullScreen(FullScreenEvent event) {
         // The icon and the fullscreen-only controls follow event.fullScreen, using the same
         // visibility rule as onCreateView.
@@ -376,73 +317,55 @@ public class ExoPlayerFragment extends Fragment {
         moreOptionsLayout.setVisibility(event.fullScreen ? View.VISIBLE : View.GONE);
     }
 
-    public final m2.a_2 createMediaSource(Uri uri) {
+    public final MediaSource createMediaSource(Uri uri) {
 
         // Types 0–4 select a source. Any other value throws IllegalStateException out of
         // onCreateView.
-        int type = c0_2.J(uri);
+        int type = Util.inferContentType(uri);
         switch (type) {
             case 0: {
                 // DASH
-                k_2 chunkSourceFactory = new k_2(httpDataFactory);
+                DefaultDashChunkSource.Factory chunkSourceFactory = new DefaultDashChunkSource.Factory(httpDataFactory);
                 // Chunks use the cached httpDataFactory, while the manifest gets a separate
                 // factory built without cache.
-                t0_2 manifestDataFactory = createHttpDataFactory(false);
-                DashMediaSource$Factory factory = new DashMediaSource$Factory(chunkSourceFactory, manifestDataFactory);
-                d0_2 mediaItem = d0_2.a(uri);
-                a2.e_2 parser = new a2.e_2();
-                List streamKeys = mediaItem.b.d;
+                DefaultDataSourceFactory manifestDataFactory = createHttpDataFactory(false);
+                DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, manifestDataFactory);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
+                DashManifestParser parser = new DashManifestParser();
                 // The parser is wrapped with the item's stream keys only when there are any. An
                 // empty list keeps the plain parser.
-                q2.p_2 manifestParser = !streamKeys.isEmpty() ? new l_2(3, parser, streamKeys) : parser;
-                return new z1.h_2(mediaItem, manifestDataFactory, manifestParser, chunkSourceFactory,
-                        factory.b, factory.a.k(mediaItem), factory.c, factory.d, factory.e);
+                return factory.setManifestParser(parser).createMediaSource(mediaItem);
             }
             case 1: {
                 // SmoothStreaming
-                k2.a_2 chunkSourceFactory = new k2.a_2(httpDataFactory);
-                t0_2 manifestDataFactory = createHttpDataFactory(false);
-                SsMediaSource$Factory factory = new SsMediaSource$Factory(chunkSourceFactory, manifestDataFactory);
-                d0_2 mediaItem = d0_2.a(uri);
-                g0_2 parser = new g0_2(17);
-                List streamKeys = mediaItem.b.d;
-                q2.p_2 manifestParser = !streamKeys.isEmpty() ? new l_2(3, parser, streamKeys) : parser;
-                return new k2.e_2(mediaItem, manifestDataFactory, manifestParser, chunkSourceFactory,
-                        factory.a, factory.b.k(mediaItem), factory.c, factory.d);
+                DefaultSsChunkSource.Factory chunkSourceFactory = new DefaultSsChunkSource.Factory(httpDataFactory);
+                DefaultDataSourceFactory manifestDataFactory = createHttpDataFactory(false);
+                SsMediaSource.Factory factory = new SsMediaSource.Factory(chunkSourceFactory, manifestDataFactory);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
+                SsManifestParser parser = new SsManifestParser();
+                return factory.setManifestParser(parser).createMediaSource(mediaItem);
             }
             case 2: {
                 // HLS
-                HlsMediaSource$Factory factory = new HlsMediaSource$Factory(httpDataFactory);
-                d0_2 mediaItem = d0_2.a(uri);
-                d2.p_2 parserFactory = factory.c;
-                List streamKeys = mediaItem.b.d;
-                d2.p_2 playlistParserFactory = !streamKeys.isEmpty() ? new h5.e_2(parserFactory, streamKeys) : parserFactory;
-                c2.c_2 dataFactory = factory.a;
-                c2.d_2 extractors = factory.b;
-                i6.c_2 factoryOption = factory.e;
-                p_2 drmManager = factory.f.k(mediaItem);
-                q2.h_2 loadErrorPolicy = factory.g;
-                d2.c_2 playlistTracker = new d2.c_2(dataFactory, loadErrorPolicy, playlistParserFactory);
-                return new c2.o_2(mediaItem, dataFactory, extractors, factoryOption, drmManager, loadErrorPolicy,
-                        playlistTracker, factory.j, factory.h, factory.i);
+                HlsMediaSource.Factory factory = new HlsMediaSource.Factory(httpDataFactory);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
+                return factory.createMediaSource(mediaItem);
             }
             case 3: {
                 // RTSP
-                RtspMediaSource$Factory factory = new RtspMediaSource$Factory();
-                d0_2 mediaItem = d0_2.a(uri);
-                s0_2 transportFactory = new s0_2(factory.a, 1);
-                return new i2.c0_2(mediaItem, transportFactory, factory.b, factory.c);
+                RtspMediaSource.Factory factory = new RtspMediaSource.Factory();
+                MediaItem mediaItem = MediaItem.fromUri(uri);
+                return factory.createMediaSource(mediaItem);
             }
             case 4: {
                 // Progressive
-                u2.o_2 extractorsFactory = new u2.o_2();
-                h0.h_2 extractorFactory = new h0.h_2(extractorsFactory, 13);
-                androidx.fragment.app.f_2 drmProvider = new androidx.fragment.app.f_2(1);
-                q2.h_2 loadErrorPolicy = new q2.h_2(0);
-                d0_2 mediaItem = d0_2.a(uri);
-                p_2 drmManager = drmProvider.k(mediaItem);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                MediaItem mediaItem = MediaItem.fromUri(uri);
                 // 1048576 is 1024 × 1024 bytes.
-                return new k0_2(mediaItem, httpDataFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576);
+                return new ProgressiveMediaSource.Factory(httpDataFactory, extractorsFactory)
+                        .setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576)
+                        .createMediaSource(mediaItem);
             }
             default:
                 throw new IllegalStateException("Unsupported type: " + type);

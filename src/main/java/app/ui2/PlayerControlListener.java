@@ -4,19 +4,18 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import app.media2.StreamPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import events.FullScreenEvent;
 
 import welbetec.online.live.R;
 
-import media.MediaSource;
-
-import ui.click.PlayerDialog;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public final class PlayerControlListener implements View.OnClickListener {
 
@@ -36,8 +35,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                 if (owner.fullScreen) {
                     owner.fullScreen = false;
                     FullScreenEvent event = new FullScreenEvent();
-                    event.enabled = false;
-                    EventDispatcher.getInstance().post(event); // Post event to exit fullscreen
+                    event.fullScreen = false;
+                    EventBus.getDefault().post(event); // Post event to exit fullscreen
                 } else {
                     if (owner.getActivity() != null) {
                         owner.getActivity().finish(); // Finish activity if not fullscreen
@@ -49,13 +48,13 @@ public final class PlayerControlListener implements View.OnClickListener {
                 if (owner.fullScreen) {
                     owner.fullScreen = false;
                     FullScreenEvent event = new FullScreenEvent();
-                    event.enabled = false;
-                    EventDispatcher.getInstance().post(event); // Post event to exit fullscreen
+                    event.fullScreen = false;
+                    EventBus.getDefault().post(event); // Post event to exit fullscreen
                 } else {
                     owner.fullScreen = true;
                     FullScreenEvent event = new FullScreenEvent();
-                    event.enabled = true;
-                    EventDispatcher.getInstance().post(event); // Post event to enter fullscreen
+                    event.fullScreen = true;
+                    EventBus.getDefault().post(event); // Post event to enter fullscreen
                 }
                 break;
             case 2:
@@ -63,9 +62,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                 owner.retryButton.setVisibility(View.GONE); // Hide retry button
                 owner.progressBar.setVisibility(View.VISIBLE); // Show progress bar
                 MediaSource mediaSource = owner.createMediaSource(Uri.parse(owner.streamUrl)); // Create media source
-                StreamPlayer player = owner.player;
-                player.awaitReady();
-                player.impl.setMediaSource(mediaSource); // Set media source
+                ExoPlayer player = owner.player;
+                player.setMediaSource(mediaSource); // Set media source
                 owner.player.prepare(); // Prepare player
                 owner.player.setPlayWhenReady(true); // Start playback
                 break;
@@ -87,28 +85,28 @@ public final class PlayerControlListener implements View.OnClickListener {
                 break;
             case 4:
                 // Rewind 10 seconds, ensuring it does not go below 0
-                PlayerDialog playerDialog = owner.playerView.k;
-                if (playerDialog == null || !playerDialog.isShowing()) {
+                PlayerControlView playerDialog = owner.playerView.findViewById(R.id.exo_controller);
+                if (playerDialog == null || !playerDialog.isFullyVisible()) {
                     PlayerView playerView = owner.playerView;
-                    playerView.f(playerView.e()); // Show controller
+                    playerView.showController(); // Show controller
                 }
                 long currentPosition = owner.player.getCurrentPosition();
                 long seekPosition = currentPosition - 10000;
                 if (seekPosition < 0) {
-                    owner.player.seekTo(5, 0); // Seek to 0 if below 0
+                    owner.player.seekTo(0); // Seek to 0 if below 0
                 } else {
-                    owner.player.seekTo(5, seekPosition); // Seek to new position
+                    owner.player.seekTo(seekPosition); // Seek to new position
                 }
                 break;
             case 5:
                 // Fast forward 10 seconds
-                PlayerDialog pd = owner.playerView.k;
-                if (pd == null || !pd.isShowing()) {
+                PlayerControlView pd = owner.playerView.findViewById(R.id.exo_controller);
+                if (pd == null || !pd.isFullyVisible()) {
                     PlayerView playerView = owner.playerView;
-                    playerView.f(playerView.e()); // Show controller
+                    playerView.showController(); // Show controller
                 }
-                StreamPlayer player1 = owner.player;
-                player1.seekTo(5, player1.getCurrentPosition() + 10000); // Seek forward
+                ExoPlayer player1 = owner.player;
+                player1.seekTo(player1.getCurrentPosition() + 10000); // Seek forward
                 break;
             default:
                 // Toggle play/pause state

@@ -5,27 +5,26 @@ import android.widget.Toast;
 
 import androidx.media3.common.Metadata;
 
-import app.media2.PlaybackError;
+import androidx.media3.common.PlaybackException;
 
-import captions.CaptionGroup;
+import androidx.media3.common.text.CueGroup;
 
 import welbetec.online.live.R;
 
 import java.util.List;
 
-import playback.CommandSet;
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.PlaybackSpeed;
-import playback.PlayerOptions;
-import playback.PositionInfo;
-import playback.SelectionParams;
-import playback.TrackList;
-import playback.VideoDimensions;
-import playback.ViewBinder;
-import playback.ViewState;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
-public final class PlayerEventListener implements ViewBinder {
+public final class PlayerEventListener implements Player.Listener {
     public final ExoPlayerFragment host;
 
     public PlayerEventListener(ExoPlayerFragment host) {
@@ -33,39 +32,37 @@ public final class PlayerEventListener implements ViewBinder {
     }
 
     @Override
-    public final void onSpeedChanged(PlaybackSpeed param0) {
+    public final void onPlaybackParametersChanged(PlaybackParameters param0) {
     }
 
     @Override
-    public final void onTracksChanged(TrackList param0) {
+    public final void onTracksChanged(Tracks param0) {
     }
 
     @Override
-    public final void onVideoDimensionsChanged(VideoDimensions param0) {
+    public final void onVideoSizeChanged(VideoSize param0) {
     }
 
     @Override
-    public final void onViewStateChanged(ViewState param0, int param1) {
+    public final void onTimelineChanged(Timeline param0, int param1) {
     }
 
     @Override
-    public final void onEnabledChanged(boolean param0) {
+    public final void onShuffleModeEnabledChanged(boolean param0) {
     }
 
     @Override
-    public final void onErrorChanged(PlaybackError param0) {
+    public final void onPlayerErrorChanged(PlaybackException param0) {
     }
 
-    @Override
     public final void onIndexChanged(int param0) {
     }
 
-    @Override
     public final void onReset() {
     }
 
     @Override
-    public final void onDeviceChanged(DeviceDetails param0) {
+    public final void onDeviceInfoChanged(DeviceInfo param0) {
     }
 
     @Override
@@ -101,39 +98,37 @@ public final class PlayerEventListener implements ViewBinder {
     }
 
     @Override
-    public final void onPositionChanged(int p0, PositionInfo p1, PositionInfo p2) {
+    public final void onPositionDiscontinuity(PositionInfo p1, PositionInfo p2, int p0) {
     }
 
     @Override
-    public final void onCommandsChanged(CommandSet param0) {
+    public final void onAvailableCommandsChanged(Commands param0) {
     }
 
     @Override
-    public final void onSelectionChanged(SelectionParams param0) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters param0) {
     }
 
     @Override
-    public final void onCaptions(CaptionGroup param0) {
+    public final void onCues(CueGroup param0) {
     }
 
     @Override
-    public final void onMediaDetailsChanged(MediaDetails param0) {
+    public final void onMediaMetadataChanged(MediaMetadata param0) {
     }
 
     @Override
-    public final void onModeChanged(int param0) {
+    public final void onRepeatModeChanged(int param0) {
     }
 
     @Override
     public final void onMetadata(Metadata param0) {
     }
 
-    @Override
     public final void onRefresh() {
     }
 
-    @Override
-    public final void onOptionsChanged(PlayerOptions param0) {
+    public final void onOptionsChanged(TrackSelectionParameters param0) {
     }
 
     @Override
@@ -153,7 +148,7 @@ public final class PlayerEventListener implements ViewBinder {
     }
 
     @Override
-    public final void onError(PlaybackError param0) {
+    public final void onPlayerError(PlaybackException param0) {
         host.player.stop();
         host.retryButton.setVisibility(View.VISIBLE);
         host.progressBar.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import welbetec.online.live.R;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import ui.click.DispatchClickListener;
 
@@ -37,9 +37,9 @@ public class YoutubeThumbnailFragment extends Fragment {
         // Set the visibility of the play button based on isPlayVisible
         imagePlay.setVisibility(isPlayVisible ? View.VISIBLE : View.GONE);
 
-        // Load the cover image using ImageLoader
+        // Load the cover image using Picasso
         String imageCover = "https://img.youtube.com/vi/" + videoId + "";
-        ImageLoader.get().load(imageCover).into(imageCoverView);
+        Picasso.get().load(imageCover).into(imageCoverView);
 
         imagePlay.setOnClickListener(new DispatchClickListener(this, 22));
         return view;

@@ -11,16 +11,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.CallbackHolder;
 import app.core.TaggedDelegate;
 
-import app.ui2.EmbeddedPlayerFragment;
+import app.ui2.EmbeddedImageFragment;
 import app.ui2.ExoPlayerFragment;
-import app.ui2.ExternalLinkFragment;
-import app.ui2.PlayerFragment;
-import app.ui2.WebViewPlayerFragment;
+import app.ui2.EmbeddedImagePlayFragment;
+import app.ui2.EmbeddedImageFragment2;
 import app.ui2.YoutubeThumbnailFragment;
 
 import messaging.ActivityLifecycleCallback;
@@ -28,7 +27,7 @@ import messaging.TaggedCallback;
 
 import model.VideoSource;
 
-import links.UrlResolver;
+import resolver.UrlResolver;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -159,48 +158,48 @@ public class CastManager implements CastProvider {
         if (activityHolder != null) {
             // The owner must be a VideoDetailsActivity, or this cast throws. A null playerType
             // throws in the switch.
-            String playerType = ((VideoDetailsActivity) activityHolder.owner).playerType;
+            String playerType = ((VideoDetailsActivity) activityHolder.target).playerType;
             switch (playerType) {
                 // "external" and "browser" differ only in the last argument passed to
                 // ExternalLinkFragment.
                 case "external": {
-                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.owner;
-                    ExternalLinkFragment fragment =
-                            ExternalLinkFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, "player");
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
+                    EmbeddedImagePlayFragment fragment =
+                            EmbeddedImagePlayFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, "player");
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "youtube":
                 case "youtube_live": {
                     // YouTube types resolve a URL from the video id instead of using
                     // video.streamUrl.
-                    String streamUrl = UrlResolver.resolve(((VideoDetailsActivity) activityHolder.owner).videoId);
+                    String streamUrl = UrlResolver.resolve(((VideoDetailsActivity) activityHolder.target).videoId);
                     Fragment fragment = new YoutubeThumbnailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("streamUrl", streamUrl);
                     bundle.putBoolean("isPlayVisible", true);
                     fragment.setArguments(bundle);
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "player": {
-                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.owner;
+                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     String videoId = detailsActivity.videoId;
                     VideoSource video = detailsActivity.video;
                     String pageUrl = video.pageUrl;
                     String userAgent = detailsActivity.userAgent;
-                    PlayerFragment fragment =
-                            PlayerFragment.newInstance(detailsActivity.videoTitle, videoId, pageUrl, video.streamUrl, userAgent);
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    ExoPlayerFragment fragment =
+                            ExoPlayerFragment.newInstance(video.streamUrl, detailsActivity.videoTitle, userAgent, detailsActivity.userAgentEnabled);
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 // Direct stream formats all use ExoPlayerFragment with the source's streamUrl.
@@ -208,43 +207,43 @@ public class CastManager implements CastProvider {
                 case "mp4":
                 case "dash":
                 case "rtmp": {
-                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.owner;
-                    ExoPlayerFragment fragment = ExoPlayerFragment.newInstance(detailsActivity.videoId,
-                            detailsActivity.video.streamUrl, detailsActivity.userAgent, detailsActivity.videoTitle);
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
+                    ExoPlayerFragment fragment = ExoPlayerFragment.newInstance(detailsActivity.video.streamUrl,
+                            detailsActivity.videoTitle, detailsActivity.userAgent, detailsActivity.userAgentEnabled);
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "browser": {
-                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.owner;
-                    ExternalLinkFragment fragment =
-                            ExternalLinkFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, "browser");
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
+                    EmbeddedImagePlayFragment fragment =
+                            EmbeddedImagePlayFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, "browser");
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "embedded": {
-                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.owner;
-                    EmbeddedPlayerFragment fragment =
-                            EmbeddedPlayerFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, true);
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
+                    EmbeddedImageFragment fragment =
+                            EmbeddedImageFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, true);
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "webview": {
-                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.owner;
-                    WebViewPlayerFragment fragment =
-                            WebViewPlayerFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl);
-                    v0_2 fragmentManager = ((VideoDetailsActivity) activityHolder.owner).fragmentManager;
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.e(R.id.playerSection, fragment, null);
-                    transaction.g(true);
+                    VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
+                    EmbeddedImageFragment2 fragment =
+                            EmbeddedImageFragment2.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl);
+                    FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 // For an unknown player type, the player section keeps its current fragment.

@@ -18,7 +18,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.wortise.ads.R
 import com.wortise.ads.y2_2
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
-import compat.ActivityStarter
+import androidx.core.content.ContextCompat
 import delegates.MenuCallbackDelegate
 import dropdown.DialogHost
 import dropdown.ListDialog
@@ -35,7 +35,7 @@ import app.ui2.EmbeddedImageFragment
 import app.ui2.EmbeddedImageFragment2
 import app.ui2.EmbeddedImagePlayFragment
 import app.ui2.YoutubeThumbnailFragment
-import counters.CounterFragment
+import fragments.DashboardFragment as CounterFragment
 import menus.MenuDescriptor
 import popupmenu.MenuItemBase
 import popupmenu.MenuModel
@@ -191,7 +191,7 @@ class DispatchClickListener(
                 popup.d = helper
                 helper.dropDownGravity = 83
                 helper.onDismiss = PopupDismissListener(popup, 1)
-                val descriptor: MenuDescriptor? = slot.menuSource
+                val descriptor: MenuDescriptor? = slot.callback
                 // With no descriptor, the popup is still built and shown, but with no items.
                 if (descriptor != null) {
                     val host = descriptor as DivPopupHost
@@ -220,10 +220,10 @@ class DispatchClickListener(
 
             15 -> IntegrationInspectorActivity.d(owner as IntegrationInspectorActivity, v)
             16 -> (owner as AboutUsActivity).finish()
-            17 -> (owner as DrawerLayout).t()
+            17 -> (owner as DrawerLayout).openDrawer(8388611)
             18 -> (owner as VideoDetailsActivity).finish()
             19 -> (owner as CounterFragment).reload()
-            20 -> (owner as CategoryFragment).reload()
+            20 -> (owner as CategoryFragment).loadData()
             21 -> {
                 val fragment = owner as EmbeddedImageFragment
                 // An empty stream URL shows a toast and starts nothing. The other stream branches
@@ -244,10 +244,10 @@ class DispatchClickListener(
 
             22 -> {
                 val fragment = owner as YoutubeThumbnailFragment
-                if (fragment.streamUrl.isNotEmpty()) {
+                if (fragment.videoId.isNotEmpty()) {
                     val activity: FragmentActivity? = fragment.activity
                     val intent = Intent(activity, EmbeddedYoutubePlayerActivity::class.java)
-                    intent.putExtra("streamUrl", fragment.streamUrl)
+                    intent.putExtra("streamUrl", fragment.videoId)
                     fragment.startActivity(intent)
                 } else {
                     Toast.makeText(
@@ -261,10 +261,10 @@ class DispatchClickListener(
             23 -> {
                 val fragment = owner as EmbeddedImagePlayFragment
                 if (fragment.streamUrl.isNotEmpty()) {
-                    if (fragment.openMode.equals("browser")) {
+                    if (fragment.external.equals("browser")) {
                         val uri = Uri.parse(fragment.streamUrl)
                         val intent = Intent("android.intent.action.VIEW", uri)
-                        ActivityStarter.startActivity(fragment.requireContext(), intent, null)
+                        ContextCompat.startActivity(fragment.requireContext(), intent, null)
                     } else {
                         val intent = Intent("android.intent.action.VIEW")
                         intent.setDataAndType(Uri.parse(fragment.streamUrl), "video/*")

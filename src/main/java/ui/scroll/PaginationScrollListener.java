@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.EventsAdapter;
+import app.listing.EventsAdapter;
 
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
@@ -16,7 +16,7 @@ import app.feed.TrendingFragment;
 
 import welbetec.online.live.activity.PostIDActivity;
 
-import listener.FeedScrollListener;
+import app.ui.LinearScrollHelper;
 
 /**
  * Runs the owner's next-page action once per scroll step, then re-arms itself through the loading
@@ -40,8 +40,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int deltaX, int deltaY) {
-        int visibleItemCount = layoutManager.g1();
-        int firstVisibleItemIndex = layoutManager.S();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+        int firstVisibleItemIndex = layoutManager.getItemCount();
         // Scrolling back up lowers the mark; only returning to index 0 re-arms loading.
         if(firstVisibleItemIndex < lastItemIndex) {
             this.lastItemIndex = firstVisibleItemIndex;
@@ -57,14 +57,14 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
         // Fires only while the first visible index is at most visibleItemCount + 1.
         if(!loading && firstVisibleItemIndex <= visibleItemCount + 1) {
             // Either schedules loading of the next page or hides the loading indicator, depending on the owner
-            FeedScrollListener scrollListener = (FeedScrollListener) this;
-            Object owner = scrollListener.owner;
-            switch (scrollListener.type) {
+            LinearScrollHelper scrollListener = (LinearScrollHelper) this;
+            Object owner = scrollListener.target;
+            switch (scrollListener.kind) {
                 case 0: {
                     PostIDActivity activity = (PostIDActivity) owner;
                     // A null lastPage is not FALSE, so it is treated as the last page and the
                     // indicator is hidden.
-                    if (Boolean.FALSE.equals(activity.lastPage)) {
+                    if (Boolean.FALSE.equals(activity.loadingFlag)) {
                         // A zero delay still posts to this thread's looper, so the work runs after
                         // this callback returns.
                         new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 14), 0L);
@@ -77,8 +77,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     CategoryFragment fragment = (CategoryFragment) owner;
                     // A detached fragment has no activity; then nothing happens, not even hiding.
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.lastPage)) {
-                            if (Boolean.FALSE.equals(fragment.noMoreItems)) {
+                        if (Boolean.FALSE.equals(fragment.hasMore)) {
+                            if (Boolean.FALSE.equals(fragment.hasMore)) {
                                 // Setting loadingMore before posting stops more scroll events from
                                 // queueing duplicate loads.
                                 if (Boolean.FALSE.equals(fragment.loadingMore)) {
@@ -89,17 +89,17 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                                 // leaves the indicator as it is.
                                 break;
                             }
-                            fragment.adapter.hideLoading();
+                            fragment.adapter.hideProgress();
                             break;
                         }
-                        fragment.adapter.hideLoading();
+                        fragment.adapter.hideProgress();
                     }
                     break;
                 }
                 case 2: {
                     EventsFragment fragment = (EventsFragment) owner;
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.lastPage)) {
+                        if (Boolean.FALSE.equals(fragment.hasCollections)) {
                             new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 16), 0L);
                             break;
                         }
@@ -116,7 +116,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                 case 3: {
                     LatestFragment fragment = (LatestFragment) owner;
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.lastPage)) {
+                        if (Boolean.FALSE.equals(fragment.hasCollections)) {
                             new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 17), 0L);
                             break;
                         }
@@ -127,7 +127,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                 case 4: {
                     LatestFragment2 fragment = (LatestFragment2) owner;
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.lastPage)) {
+                        if (Boolean.FALSE.equals(fragment.loadingFlag)) {
                             new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 18), 0L);
                             break;
                         }

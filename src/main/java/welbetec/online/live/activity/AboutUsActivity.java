@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import actions.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import ui.click.DispatchClickListener;
 
@@ -114,7 +114,7 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
             return;
         }
         if (getResources().getString(R.string.more_apps).equals(str)) {
-            openUrl(AdConfig.moreAppsUrl);
+            openUrl(AdConfig.moreApps);
         }
     }
 
@@ -127,8 +127,8 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new DispatchClickListener(this, 16));
         AdHelper adHelper = new AdHelper(this, this);

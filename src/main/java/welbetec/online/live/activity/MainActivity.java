@@ -5,23 +5,22 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.p_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.r_2;
+import com.google.android.gms.tasks.Task;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import ads.AppOpenLoader;
 import ads.ConsentContext;
-import ads.ConsentUpdateListener;
-
-import app.task.i_2;
+import ads.ConsentInfoListener;
 
 import app.callback.CallbackHolder;
 
@@ -29,10 +28,10 @@ import ui.click.DispatchClickListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.navigation.o_2;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
-import com.google.android.play.core.review.e_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -51,7 +50,7 @@ import welbetec.online.live.R;
 import ads.callbacks.AdHelper;
 import ads.callbacks.AppPreferences;
 
-import i0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -64,20 +63,21 @@ import tasks.JsonFetchTask;
 import tasks.LiveIdTask;
 
 import app.ui.MainExitListener;
+import app.core.TaggedDelegate;
 
 /**
  * Hosts the drawer, bottom navigation and fragment container.
  */
-public class MainActivity extends AppCompatActivity implements o_2 {
+public class MainActivity extends AppCompatActivity implements OnNavigationItemSelectedListener {
     public static final int DEFAULT_INDEX;
     public FragmentManager fragmentManager;
-    public b_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
     public AdHelper appSession;
     public AppPreferences dataStore;
     public NavigationView navigationView;
     public BottomNavigationView bottomNavigation;
-    public p_2 compatHelper;
+    public AlertDialog compatHelper;
 
     static {
         DEFAULT_INDEX = 0;
@@ -94,17 +94,17 @@ public class MainActivity extends AppCompatActivity implements o_2 {
     }
 
     public final void loadFragment(Fragment fragment, String str, FragmentManager manager) {
-        for (int i = 0; i < manager.C(); i++) {
-            manager.M();
+        for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
+            manager.popBackStack();
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.f = 4097;
-        transaction.e(R.id.fragment, fragment, str);
-        transaction.g(false);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.setTransition(4097);
+        transaction.replace(R.id.fragment, fragment, str);
+        transaction.commit();
         if (getSupportActionBar() != null) {
             // The fragment tag doubles as the toolbar title and is matched again in onBackPressed,
             // so tags must be the localized menu strings.
-            getSupportActionBar().t(str);
+            getSupportActionBar().setTitle(str);
         }
     }
 
@@ -112,15 +112,14 @@ public class MainActivity extends AppCompatActivity implements o_2 {
     public final void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START, the side the navigation drawer opens from.
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-            drawerLayout.d();
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawers();
             return;
         }
-        if (this.fragmentManager.C() != 0) {
+        if (this.fragmentManager.getBackStackEntryCount() != 0) {
             // The tag of the fragment being returned to re-syncs the bottom navigation selection.
             // An unknown or null tag leaves the selection unchanged.
-            String name = ((Fragment) this.fragmentManager.c.f().get(this.fragmentManager.C())).getTag();
+            String name = ((Fragment) this.fragmentManager.getFragments().get(this.fragmentManager.getBackStackEntryCount())).getTag();
             if (name != null) {
                 // Dashboard and home tags both map to the home item.
                 if (name.equals(getString(R.string.dashboard)) || name.equals(getString(R.string.nav_home))) {
@@ -136,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements o_2 {
                 }
             }
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(name);
+                getSupportActionBar().setTitle(name);
             }
             super.onBackPressed();
             return;
@@ -159,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements o_2 {
             dialog.getWindow().setLayout(-1, -2);
             return;
         }
-        this.reviewManager.a(this, this.reviewInfo).a(new MainExitListener(this, 2));
+        this.reviewManager.launchReviewFlow(this, this.reviewInfo).addOnCompleteListener(new MainExitListener(this, 2));
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
@@ -178,46 +177,26 @@ public class MainActivity extends AppCompatActivity implements o_2 {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer toggle with a custom menu icon, synced to the drawer's current state
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
-        if (drawerToggle.e) {
-            drawerToggle.e(drawerToggle.d, 0);
-            drawerToggle.e = false;
-        }
-        DrawerLayout drawerLayout2 = drawerToggle.b;
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
+        drawerToggle.setDrawerIndicatorEnabled(false);
+        DrawerLayout drawerLayout2 = drawerLayout;
         Drawable drawable = drawerLayout2.getResources().getDrawable(R.drawable.ic_menu_white);
-        if (drawable == null) {
-            drawerToggle.d = drawerToggle.a.n();
-        } else {
-            drawerToggle.d = drawable;
-        }
-        if (!drawerToggle.e) {
-            drawerToggle.e(drawerToggle.d, 0);
-        }
-        drawerToggle.h = new DispatchClickListener(drawerLayout, 17);
-        drawerLayout.a(drawerToggle);
-        View drawerView = drawerLayout2.f(8388611);
-        if (drawerView != null ? DrawerLayout.o(drawerView) : false) {
-            drawerToggle.f(1.0f);
-        } else {
-            drawerToggle.f(0.0f);
-        }
-        if (drawerToggle.e) {
-            View drawerView2 = drawerLayout2.f(8388611);
-            int indicatorDescription = drawerView2 != null && DrawerLayout.o(drawerView2) ? drawerToggle.g : drawerToggle.f;
-            drawerToggle.e(drawerToggle.c, indicatorDescription);
-        }
+        drawerToggle.setHomeAsUpIndicator(drawable);
+        drawerToggle.setToolbarNavigationClickListener(new DispatchClickListener(drawerLayout, 17));
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         Drawable navigationIcon = toolbar.getNavigationIcon();
         // The toggle must have set a navigation icon by now, or requireNonNull throws. SRC_ATOP
         // tints it black while keeping its alpha.
         Objects.requireNonNull(navigationIcon);
-        navigationIcon.setColorFilter(k_2.getColor(this, R.color.black), PorterDuff.Mode.SRC_ATOP);
+        navigationIcon.setColorFilter(ContextCompat.getColor(this, R.color.black), PorterDuff.Mode.SRC_ATOP);
         this.bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
         this.navigationView.setNavigationItemSelectedListener(this);
         ConsentContext consentContext = new ConsentContext();
         consentContext.activity = this;
         (consentContext.consentInformation = UserMessagingPlatform.getConsentInformation(this))
                 .requestConsentInfoUpdate(this,
-                new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(), new ConsentUpdateListener(consentContext),
+                new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(), new ConsentInfoListener(consentContext),
                 new ConsentErrorListener(7));
         // Online, the data is fetched. Offline, it falls back to locally stored data, and a
         // failure there is only logged so the screen still opens.
@@ -235,28 +214,13 @@ public class MainActivity extends AppCompatActivity implements o_2 {
         // The application context is preferred so the review manager does not hold this activity.
         // The activity is used only if that context is null.
         Context context = applicationContext == null ? this : applicationContext;
-        b_2 manager = new b_2(new e_2(context));
+        ReviewManager manager = ReviewManagerFactory.create(context);
         this.reviewManager = manager;
-        Object[] logArgs = new Object[1];
-        e_2 reviewService = manager.a;
-        logArgs[0] = reviewService.b;
-        xa.e_2 logger = e_2.c;
-        logger.h("requestInAppReview (%s)", logArgs);
-        xa.j_2 connection = reviewService.a;
-        r_2 reviewTask;
-        // Without a Play Store connection, a task is built from an error object, so the same
-        // listener is attached in both branches.
-        if (connection == null) {
-            logger.f("Play Store app is either not installed or not the official version");
-            bb.d_2 reviewError = new bb.d_2(-1, 1);
-            reviewTask = new r_2();
-            reviewTask.n(reviewError);
-        } else {
-            i_2 taskSource = new i_2();
-            connection.b(new com.google.android.play.core.assetpacks.e_2(reviewService, taskSource, taskSource, 3), taskSource);
-            reviewTask = taskSource.a;
-        }
-        reviewTask.a(new MainExitListener(this, 0));
+        Task reviewTask;
+        // Without a Play Store connection, the task fails with an error, so the same listener
+        // handles both outcomes.
+        reviewTask = manager.requestReviewFlow();
+        reviewTask.addOnCompleteListener(new MainExitListener(this, 0));
         // Home is selected before the listener is set, so the initial selection does not reach
         // MainExitListener.
         this.bottomNavigation.setSelectedItemId(R.id.nav_home);
@@ -276,6 +240,12 @@ public class MainActivity extends AppCompatActivity implements o_2 {
         super.onDestroy();
     }
 
+    // The drawer's selection, handled by TaggedDelegate.onMenuItemSelected.
+    @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        return new TaggedDelegate(this, 0).onMenuItemSelected(null, menuItem);
+    }
+
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public final void onResume() {
         super.onResume();
@@ -288,10 +258,10 @@ public class MainActivity extends AppCompatActivity implements o_2 {
         // Boolean.TRUE.equals treats null flags as false. When start ads are enabled and pending,
         // one ad loads and pending is cleared, so it happens once. startAdAlways loads one on
         // every start.
-        if (enabled.equals(AdConfig.startAdEnabled) && enabled.equals(AdConfig.startAdPending)) {
+        if (enabled.equals(AdConfig.openStart) && enabled.equals(AdConfig.startAdPending)) {
             AdConfig.startAdPending = Boolean.FALSE;
             new AppOpenLoader(this);
-        } else if (enabled.equals(AdConfig.startAdAlways)) {
+        } else if (enabled.equals(AdConfig.openResume)) {
             new AppOpenLoader(this);
         }
     }

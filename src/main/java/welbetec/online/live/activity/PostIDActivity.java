@@ -29,7 +29,7 @@ import welbetec.online.live.R;
 
 import java.util.ArrayList;
 
-import lp.f0_2;
+import okhttp3.RequestBody;
 
 import ui.scroll.RecyclerTouchListener;
 
@@ -43,7 +43,7 @@ import app.ui.PostIdScrollListener;
 
 import ads.callbacks.AdHelper;
 
-import window.WindowUtils;
+import display.WindowUtils;
 
 public class PostIDActivity extends AppCompatActivity {
     public static final int ZERO = 0;
@@ -57,7 +57,7 @@ public class PostIDActivity extends AppCompatActivity {
     public ArrayList postList;
     public RecyclerView postRecycler;
     public FrameLayout emptyContainer;
-    public androidx.appcompat.app.p_2 alertDialog;
+    public androidx.appcompat.app.AlertDialog alertDialog;
     public FloatingActionButton fabButton;
     public ProgressBar progressBar;
     public String errorMessage;
@@ -84,7 +84,7 @@ public class PostIDActivity extends AppCompatActivity {
             updateEmptyState();
             return;
         }
-        f0_2 request;
+        RequestBody request;
         // The categories check comes before banner. Any other pageType falls through to
         // get_latest.
         if (pageType.equals(getString(R.string.categories))) {
@@ -128,13 +128,13 @@ public class PostIDActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_post_id);
-        WindowUtils.setupWindow(this);
-        WindowUtils.setupSystemBars(this);
+        WindowUtils.setupStatusBar(this);
+        WindowUtils.setupNavigationBar(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new PostIdClickListener(this, 0));
         try {
@@ -155,19 +155,19 @@ public class PostIDActivity extends AppCompatActivity {
         this.progressBar = (ProgressBar) findViewById(R.id.pb);
         this.postRecycler = (RecyclerView) findViewById(R.id.rv);
         this.postRecycler.setHasFixedSize(true);
-        this.gridLayout = new GridLayoutManager(1);
+        this.gridLayout = new GridLayoutManager(this, 1);
         boolean isTablet = new ScreenInfo(this, 4).isTablet();
         int orientation = getResources().getConfiguration().orientation;
         // Orientation 2 is landscape and wins over the tablet check. Landscape gets 6, a portrait
         // tablet 4, anything else 3.
         if (orientation == 2) {
-            this.gridLayout.H1(6);
+            this.gridLayout.setSpanCount(6);
         } else if (isTablet) {
-            this.gridLayout.H1(4);
+            this.gridLayout.setSpanCount(4);
         } else {
-            this.gridLayout.H1(3);
+            this.gridLayout.setSpanCount(3);
         }
-        this.gridLayout.L = new GridSpanLookup(this, 0);
+        this.gridLayout.setSpanSizeLookup(new GridSpanLookup(this, 0));
         this.postRecycler.setLayoutManager(this.gridLayout);
         this.postRecycler.addOnItemTouchListener(new RecyclerTouchListener(this, new PostIdAdListener(this)));
         this.postRecycler.addOnScrollListener(new LinearScrollHelper(this, this.gridLayout, 0));

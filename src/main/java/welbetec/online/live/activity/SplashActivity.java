@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.k_2;
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.core.TaggedDelegate;
 
@@ -33,23 +32,20 @@ public class SplashActivity extends AppCompatActivity {
      * connection-error strings for a retry button to be added.
      */
     public final void showErrorDialog(String title, String message) {
-        o_2 builder = new o_2(this, R.style.dialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.dialogTheme);
         builder.setTitle(title);
-        k_2 params = builder.a;
-        params.f = message;
-        params.k = false;
+        builder.setMessage(message);
+        builder.setCancelable(false);
         // Only connection errors offer a retry button
         if (title.equals(getString(R.string.error_internet_not_connected))
                 || title.equals(getString(R.string.error_server_not_connected))) {
             String string = getString(R.string.retry);
             SplashDialogListener splashDialogListener = new SplashDialogListener(this, 0);
-            params.i = string;
-            params.j = splashDialogListener;
+            builder.setNegativeButton(string, splashDialogListener);
         }
         String string2 = getString(R.string.exit);
         SplashDialogListener splashDialogListener2 = new SplashDialogListener(this, 1);
-        params.g = string2;
-        params.h = splashDialogListener2;
+        builder.setPositiveButton(string2, splashDialogListener2);
         builder.create().show();
     }
 

@@ -27,7 +27,7 @@ import ui.SuggestionClickListener;
 
 import ads.callbacks.AdHelper;
 
-import window.WindowUtils;
+import display.WindowUtils;
 
 public class SuggestionActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
@@ -127,8 +127,8 @@ public class SuggestionActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_suggestion);
-        WindowUtils.setupWindow(this);
-        WindowUtils.setupSystemBars(this);
+        WindowUtils.setupStatusBar(this);
+        WindowUtils.setupNavigationBar(this);
         try {
             // Flag 128 keeps the screen on while the form is open.
             getWindow().addFlags(128);
@@ -141,8 +141,8 @@ public class SuggestionActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             // The back-navigation listener is attached only when an action bar exists.
             toolbar.setNavigationOnClickListener(new SuggestionClickListener(this, 0));
         }

@@ -379,7 +379,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
 
     @Override
     public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame,
-            InvocationHandler replyProxy) throws JSONException {
+            InvocationHandler replyProxy) {
         WebMessageBoundaryInterface messageBoundary = (WebMessageBoundaryInterface) bridge.ReflectionUtil.castToClass(
                 WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = messageBoundary.getPorts();
@@ -1093,7 +1093,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
 
     @Override
     public void onMenuModeChange(menu.MenuModel menuModel) {
-        androidx.appcompat.widget.n_2 presenter = ((Toolbar) this.target).b.u;
+        androidx.appcompat.widget.n_2 presenter = ((Toolbar) this.target)::isOverflowMenuShowing;
         // Host entries are notified only when there is no presenter or its m() returns false. The
         // callback held in P is notified in every case.
         if (presenter == null || !presenter.m()) {

@@ -1,0 +1,7 @@
+package cast.controls;
+
+/**
+ * What a CastPlayer reports back to: the CastManager that made it.
+ */
+public interface CastProvider {
+}

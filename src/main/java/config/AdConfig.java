@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Another name for AppConfig.
+ */
+public class AdConfig extends AppConfig {
+}

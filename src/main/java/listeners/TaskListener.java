@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Told when a job has finished.
+ */
+public interface TaskListener {
+    void onFinished();
+}

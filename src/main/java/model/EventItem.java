@@ -1,0 +1,13 @@
+package model;
+
+/**
+ * A live event between two teams.
+ */
+public class EventItem {
+    public String id;
+    public String title;
+    public String teamOneName;
+    public String teamOneLogo;
+    public String teamTwoName;
+    public String teamTwoLogo;
+}

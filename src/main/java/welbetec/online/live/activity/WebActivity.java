@@ -1,0 +1,40 @@
+package welbetec.online.live.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import welbetec.online.live.R;
+
+/**
+ * A web page inside the app: the extra page_title in the toolbar, the extra web_url in a WebView.
+ */
+public class WebActivity extends AppCompatActivity {
+    public WebView webView;
+    public View progressBar;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_web);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(view -> finish());
+        setTitle(getIntent().getStringExtra("page_title"));
+        this.progressBar = findViewById(R.id.pb_web);
+        this.webView = (WebView) findViewById(R.id.wv_web);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+            }
+        });
+        this.webView.loadUrl(getIntent().getStringExtra("web_url"));
+    }
+}

@@ -1,0 +1,10 @@
+// Replacement for a Glide internal (UriLoader): loads local Uris with the fetchers its factory makes.
+package app.core;
+
+public final class ContentUriLoader implements Loader {
+    public final LoaderFactory factory;
+
+    public ContentUriLoader(LoaderFactory factory) {
+        this.factory = factory;
+    }
+}

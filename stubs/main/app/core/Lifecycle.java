@@ -1,0 +1,10 @@
+// Replacement for a Glide internal (LifecycleListener): hears start, stop and destroy.
+package app.core;
+
+public interface Lifecycle {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

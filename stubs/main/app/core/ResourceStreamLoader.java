@@ -1,0 +1,14 @@
+// Replacement for a Glide internal (ResourceLoader): loads an Android resource id through the Uri loader.
+package app.core;
+
+import android.content.res.Resources;
+
+public final class ResourceStreamLoader implements Loader {
+    public final Resources resources;
+    public final Loader uriLoader;
+
+    public ResourceStreamLoader(Resources resources, Loader uriLoader) {
+        this.resources = resources;
+        this.uriLoader = uriLoader;
+    }
+}

@@ -1,0 +1,12 @@
+// Replacement for a kotlinx.coroutines class (HandlerDispatcher): a dispatcher over a looper's handler.
+package app.handler;
+
+import android.os.Handler;
+
+public class LooperDispatcher {
+    public final Handler handler;
+
+    public LooperDispatcher(Handler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for a Retrofit internal (Converter): converts a response body to a value.
+package app.json;
+
+public interface ResponseConverter {
+    Object convert(Object value);
+}

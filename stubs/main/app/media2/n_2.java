@@ -1,0 +1,12 @@
+// Replacement for a media3 class (ExoPlaybackException): a playback error with its type and error code.
+package app.media2;
+
+public class n_2 extends Exception {
+    public final int type, errorCode;
+
+    public n_2(int type, Throwable cause, int errorCode) {
+        super(cause);
+        this.type = type;
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for a library internal: the metadata of a result pipeline.
+package app.pipeline;
+
+public interface Metadata {
+}

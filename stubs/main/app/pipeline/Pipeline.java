@@ -1,0 +1,5 @@
+// Replacement for a library internal: a processing pipeline.
+package app.pipeline;
+
+public interface Pipeline {
+}

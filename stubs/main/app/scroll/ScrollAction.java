@@ -1,0 +1,10 @@
+// Replacement for a DivKit internal: a scroll towards a target position.
+package app.scroll;
+
+public abstract class ScrollAction {
+    public final int target;
+
+    public ScrollAction(int target) {
+        this.target = target;
+    }
+}

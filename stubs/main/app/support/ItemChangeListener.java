@@ -1,0 +1,5 @@
+// Replacement for a library internal: an item-change listener.
+package app.support;
+
+public interface ItemChangeListener {
+}

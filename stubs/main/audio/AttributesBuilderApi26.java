@@ -1,0 +1,10 @@
+// Replacement for an androidx.media internal: an audio attributes builder for API 26+, holding the value it was made with.
+package audio;
+
+public class AttributesBuilderApi26 {
+    public final int value;
+
+    public AttributesBuilderApi26(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Replacement for a media3 class (DrmSession.DrmSessionException): a DRM session error with its error code.
+package b2;
+
+import java.io.IOException;
+
+public class i_2 extends IOException {
+    public final int errorCode;
+
+    public i_2(Throwable cause, int errorCode) {
+        super(cause);
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for a media3 interface (DrmSession): a DRM session.
+package b2;
+
+public interface j_2 {
+}

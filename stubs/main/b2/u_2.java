@@ -1,0 +1,10 @@
+// Replacement for a media3 class (ErrorStateDrmSession): a DRM session that holds only its error.
+package b2;
+
+public class u_2 implements j_2 {
+    public final i_2 error;
+
+    public u_2(i_2 error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,10 @@
+// Replacement for an R8-merged lambda (a Firebase data transport store query) under an AppLovin name: holds its kind.
+package com.applovin.exoplayer2.i;
+
+public final class n_2 {
+    public final int kind;
+
+    public n_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin MAX SDK internal: a task the app's merged dispatcher names; it does nothing here.
+package com.applovin.impl.sdk.e;
+
+public class s_2 {
+    public static void c(s_2 owner) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AdMob SDK: an ad error with a code and a message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ironSource LevelPlay SDK: an error with a message.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+    public final String message;
+
+    public IronSourceError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ironSource LevelPlay SDK: an ad placement, holding what it was made from.
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+    public final Object source;
+
+    public Placement(Object source) {
+        this.source = source;
+    }
+}

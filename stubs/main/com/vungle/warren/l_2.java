@@ -1,0 +1,11 @@
+// Stand-in for a Vungle SDK internal: a pending load operation and its delay.
+package com.vungle.warren;
+
+public class l_2 {
+    public long delay;
+
+    public l_2 a(long delay) {
+        this.delay = delay;
+        return this;
+    }
+}

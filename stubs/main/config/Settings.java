@@ -1,0 +1,5 @@
+// Replacement for an SDK internal: the SDK settings.
+package config;
+
+public interface Settings {
+}

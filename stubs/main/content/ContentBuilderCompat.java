@@ -1,0 +1,14 @@
+// Replacement for an androidx.core internal: builds content info below API 31; holds the clip and source.
+package content;
+
+import android.content.ClipData;
+
+public class ContentBuilderCompat {
+    public final ClipData clip;
+    public final int source;
+
+    public ContentBuilderCompat(ClipData clip, int source) {
+        this.clip = clip;
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for an androidx.core interface (MenuProvider): an entry of a menu host.
+package content;
+
+public interface MenuHostEntry {
+}

@@ -1,0 +1,10 @@
+// Replacement for an SDK internal: the base of a config value, holding one flag.
+package core;
+
+public class FlagBase {
+    public final boolean flag;
+
+    public FlagBase(boolean flag) {
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for a Vungle SDK internal: the SDK repository.
+package data;
+
+public interface AppDatabase {
+}

@@ -1,0 +1,5 @@
+// Replacement for a Glide internal (DataFetcher): fetches the data of a Uri.
+package datasource;
+
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: the sender of click reports.
+package div;
+
+public interface ClickSender {
+}

@@ -1,0 +1,5 @@
+// Replacement for an SDK internal: a config entry value.
+package entry;
+
+public interface EntryValue {
+}

@@ -1,0 +1,5 @@
+// Replacement for a library internal: the environment of a result pipeline.
+package env;
+
+public interface Environment {
+}

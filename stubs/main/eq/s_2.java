@@ -1,0 +1,11 @@
+// Replacement for a media3 class (ExoTimeoutException): a player operation timed out.
+package eq;
+
+public class s_2 extends RuntimeException {
+    public final int timeoutOperation;
+
+    public s_2(int timeoutOperation) {
+        super("Player operation timed out: " + timeoutOperation);
+        this.timeoutOperation = timeoutOperation;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: the collector of binding errors.
+package errors;
+
+public interface ErrorReporter {
+}

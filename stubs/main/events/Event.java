@@ -1,0 +1,5 @@
+// Replacement for a Firebase internal: an analytics event.
+package events;
+
+public interface Event {
+}

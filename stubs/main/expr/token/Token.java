@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: the expression-token marker interface.
+package expr.token;
+
+public interface Token {
+}

@@ -1,0 +1,12 @@
+// Replacement for an androidx.webkit internal (JavaScriptReplyProxyImpl): the reply channel of a web message.
+package feature;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+public class ReplyProxy {
+    public final JsReplyProxyBoundaryInterface boundary;
+
+    public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
+        this.boundary = boundary;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for a Firebase in-app messaging type: the callbacks of a displayed message.
+package fiamapi;
+
+public interface DisplayCallbacks {
+}

@@ -1,0 +1,10 @@
+// Replacement for a media3 class (Id3Decoder): an ID3 metadata decoder, with the predicate its frames must pass.
+package g3;
+
+public class c_2 implements com.adcolony.sdk.z_2 {
+    public final a_2 framePredicate;
+
+    public c_2(a_2 framePredicate) {
+        this.framePredicate = framePredicate;
+    }
+}

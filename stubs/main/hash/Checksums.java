@@ -1,0 +1,5 @@
+// Replacement for an SDK internal: the checksums of a request.
+package hash;
+
+public interface Checksums {
+}

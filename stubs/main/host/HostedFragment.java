@@ -1,0 +1,5 @@
+// Replacement for a Glide internal: the fragment that hosts a request manager.
+package host;
+
+public interface HostedFragment {
+}

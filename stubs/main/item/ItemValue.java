@@ -1,0 +1,5 @@
+// Replacement for an SDK internal: a config item value.
+package item;
+
+public interface ItemValue {
+}

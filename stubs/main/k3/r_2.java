@@ -1,0 +1,5 @@
+// Replacement for a media3 internal type.
+package k3;
+
+public interface r_2 {
+}

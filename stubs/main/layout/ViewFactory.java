@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: the factory of div views.
+package layout;
+
+public interface ViewFactory {
+}

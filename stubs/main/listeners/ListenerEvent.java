@@ -1,0 +1,5 @@
+// Replacement for a library internal: an event listener marker.
+package listeners;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,13 @@
+// Replacement for a Glide internal: a loader that turns its model into data through a converter.
+package loaders;
+
+import app.core.DataConverter;
+import app.core.Loader;
+
+public final class ConvertingLoader implements Loader {
+    public final DataConverter converter;
+
+    public ConvertingLoader(DataConverter converter) {
+        this.converter = converter;
+    }
+}

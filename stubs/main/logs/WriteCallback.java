@@ -1,0 +1,6 @@
+// Replacement for an SDK internal: told when writing logs fails.
+package logs;
+
+public interface WriteCallback {
+    void onFailure();
+}

@@ -1,0 +1,5 @@
+// Replacement for an SDK internal: a media item.
+package media;
+
+public interface MediaItem {
+}

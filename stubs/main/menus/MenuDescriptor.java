@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: describes a popup menu.
+package menus;
+
+public interface MenuDescriptor {
+}

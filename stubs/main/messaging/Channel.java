@@ -1,0 +1,5 @@
+// Replacement for a messaging internal: a message channel.
+package messaging;
+
+public interface Channel {
+}

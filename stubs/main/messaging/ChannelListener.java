@@ -1,0 +1,5 @@
+// Replacement for a messaging internal: a listener of a message channel.
+package messaging;
+
+public interface ChannelListener {
+}

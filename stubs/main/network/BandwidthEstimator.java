@@ -1,0 +1,12 @@
+// Replacement for a media3 bandwidth estimator as the library code names it: bound to a context.
+package network;
+
+import android.content.Context;
+
+public final class BandwidthEstimator {
+    public final Context context;
+
+    public BandwidthEstimator(Context context) {
+        this.context = context;
+    }
+}

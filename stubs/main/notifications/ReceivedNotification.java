@@ -1,0 +1,5 @@
+// Replacement for a OneSignal internal: a received notification.
+package notifications;
+
+public interface ReceivedNotification {
+}

@@ -1,0 +1,10 @@
+// Replacement for a Kotlin runtime class (Result.Failure): a failed result and its throwable.
+package outcomes;
+
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

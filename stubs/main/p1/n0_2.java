@@ -1,0 +1,14 @@
+// Replacement for a media3 interface (Player.Listener): hears player events.
+package p1;
+
+import java.util.List;
+
+public interface n0_2 {
+    void B(int value);
+
+    void onCues(List<?> cues);
+
+    void onRenderedFirstFrame();
+
+    void z(app.media2.n_2 error);
+}

@@ -1,0 +1,5 @@
+// Replacement for a DivKit interface: an evaluable expression.
+package pk;
+
+public interface i_2 {
+}

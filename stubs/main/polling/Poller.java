@@ -1,0 +1,13 @@
+// Replacement for a library internal: a poller that can be switched on and off.
+package polling;
+
+public class Poller {
+    public static final Object lock = new Object();
+    public boolean active;
+
+    public void setActive(boolean active) {
+        synchronized (lock) {
+            this.active = active;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Replacement for an R8-merged class: the dismiss listener of a popup menu (holds the popup).
+package popupmenu;
+
+public final class PopupDismissListener {
+    public final Object popup;
+    public final int kind;
+
+    public PopupDismissListener(Object popup, int kind) {
+        this.popup = popup;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for an Rx internal (Predicate): tests a value.
+package reactive;
+
+public interface ValuePredicate {
+    boolean isEligible(Object value);
+}

@@ -1,0 +1,5 @@
+// Replacement for a library internal: a registry.
+package registry;
+
+public interface Registry {
+}

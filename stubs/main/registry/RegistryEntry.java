@@ -1,0 +1,5 @@
+// Replacement for a library internal: an entry of a registry.
+package registry;
+
+public interface RegistryEntry {
+}

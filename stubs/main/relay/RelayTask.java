@@ -1,0 +1,30 @@
+// Replacement for a Vungle SDK internal (an R8-merged runnable): relays an error to the holder of a request.
+package relay;
+
+import persistence.AdRequestHolder;
+import persistence.AppDatabase;
+import persistence.ResultCallback;
+
+public final class RelayTask implements Runnable {
+    public final AppDatabase database;
+    public final AdRequestHolder holder;
+    public final Object error;
+    public final int kind;
+    public final int flags;
+
+    public RelayTask(AppDatabase database, AdRequestHolder holder, Object error, int kind, int flags) {
+        this.database = database;
+        this.holder = holder;
+        this.error = error;
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    // The holder takes the error when it is a result callback.
+    @Override
+    public void run() {
+        if (holder instanceof ResultCallback) {
+            ((ResultCallback) holder).deliver(error);
+        }
+    }
+}

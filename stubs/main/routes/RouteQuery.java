@@ -1,0 +1,5 @@
+// Replacement for a library internal: a route query.
+package routes;
+
+public interface RouteQuery {
+}

@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: one of the shared default template rules.
+package rules;
+
+public final class FirstDefaultRule {
+}

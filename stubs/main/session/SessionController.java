@@ -1,0 +1,5 @@
+// Replacement for a library internal: a session controller.
+package session;
+
+public interface SessionController {
+}

@@ -1,0 +1,5 @@
+// Replacement for a library internal: a session handle.
+package session;
+
+public interface SessionHandle {
+}

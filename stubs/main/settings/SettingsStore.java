@@ -1,0 +1,5 @@
+// Replacement for a DivKit internal: the validators' settings.
+package settings;
+
+public final class SettingsStore {
+}

@@ -1,0 +1,16 @@
+// Replacement for an Rx internal: a source with a callback on each value and a supplier to continue with.
+package streams;
+
+import reactive.ValueConsumer;
+
+public final class CallbackSource {
+    public final Object source;
+    public final ValueConsumer onValue;
+    public final Object next;
+
+    public CallbackSource(Object source, ValueConsumer onValue, Object next) {
+        this.source = source;
+        this.onValue = onValue;
+        this.next = next;
+    }
+}

@@ -1,0 +1,20 @@
+// Replacement for an androidx.webkit internal: makes the reply-proxy peer of a boundary object.
+package task;
+
+import java.util.concurrent.Callable;
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+public class PeerFactory implements Callable<Object> {
+    public final Object boundary;
+    public final int kind;
+
+    public PeerFactory(Object boundary, int kind) {
+        this.boundary = boundary;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        return new feature.ReplyProxy((JsReplyProxyBoundaryInterface) boundary);
+    }
+}

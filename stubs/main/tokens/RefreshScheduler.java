@@ -1,0 +1,6 @@
+// Replacement for a Firebase App Check internal: holds the token refresher.
+package tokens;
+
+public final class RefreshScheduler {
+    public TokenRefresher refresher;
+}

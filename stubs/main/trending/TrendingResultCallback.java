@@ -1,0 +1,10 @@
+// Replacement for a DivKit internal: a shared rule told apart by its kind number.
+package trending;
+
+public final class TrendingResultCallback {
+    public final int kind;
+
+    public TrendingResultCallback(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Replacement for a media3 class (DefaultAnalyticsCollector): the analytics collector made from the player's clock.
+package x1;
+
+public class p_2 {
+    public final s1.a_2 clock;
+
+    public p_2(s1.a_2 clock) {
+        this.clock = clock;
+    }
+}

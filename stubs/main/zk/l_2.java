@@ -1,0 +1,5 @@
+// Replacement for a DivKit interface: a field type.
+package zk;
+
+public interface l_2 {
+}
