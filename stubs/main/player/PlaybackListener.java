@@ -1,10 +1,8 @@
-// Replacement for a player-bridge internal: hears a request starting and its result.
+// Replacement for a player-bridge internal: hears a player request start and its answer (the app's
+// response callbacks).
 package player;
 
-import java.util.ArrayList;
+import app.listener.ResponseListener;
 
-public interface PlaybackListener {
-    void onStart();
-
-    void onResult(String status, ArrayList list, ArrayList extra);
+public interface PlaybackListener extends ResponseListener {
 }

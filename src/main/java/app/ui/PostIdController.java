@@ -157,7 +157,7 @@ public final class PostIdController implements ControlListener, PlaybackListener
         holder.getClass();
         try {
             int mode = CipherConfig.MODE;
-            return new Decryptor().decrypt(string, (SecretKey) holder.target);
+            return new Decryptor().decrypt(string, (SecretKey) holder.getTarget());
         } catch (Exception e) {
             e.printStackTrace();
             // Any exception yields the four-character string "null", not a null reference.

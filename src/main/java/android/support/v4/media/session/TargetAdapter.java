@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarMenuState;
 import androidx.appcompat.widget.b4_2;
 import androidx.appcompat.widget.c1_2;
 import androidx.media.AudioAttributesCompat;
@@ -312,9 +313,9 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
         Toolbar toolbar = (Toolbar) this.target;
         // Returns false when there is no callback in P or when the callback does not handle the
         // item.
-        if (toolbar.P != null) {
+        if (ToolbarMenuState.of(toolbar).P != null) {
             Toolbar toolbar2 = (Toolbar) this.target;
-            if (toolbar2.P.onMenuItemSelected(menuModel, menuItem)) {
+            if (ToolbarMenuState.of(toolbar2).P.onMenuItemSelected(menuModel, menuItem)) {
                 return true;
             }
         }
@@ -1097,11 +1098,11 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
         // Host entries are notified only when there is no presenter or its m() returns false. The
         // callback held in P is notified in every case.
         if (presenter == null || !presenter.m()) {
-            for (content.MenuHostEntry entry : (CopyOnWriteArrayList<content.MenuHostEntry>) ((Toolbar) this.target).H.b) {
+            for (content.MenuHostEntry entry : (CopyOnWriteArrayList<content.MenuHostEntry>) ToolbarMenuState.of((Toolbar) this.target).H.b) {
                 ((androidx.fragment.app.o0_2) entry).a.s(menuModel);
             }
         }
-        menu.MenuCallback menuCallback = ((Toolbar) this.target).P;
+        menu.MenuCallback menuCallback = ToolbarMenuState.of((Toolbar) this.target).P;
         if (menuCallback != null) {
             menuCallback.onMenuModeChange(menuModel);
         }
@@ -1163,7 +1164,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
                     return;
                 default:
                     {
-                        int attributesFlag = AudioAttributesCompat.b;
+                        int attributesFlag = androidx.media.AudioAttributesFlags.b();
                         // The attributes builder is chosen by platform level: the API 26 variant
                         // from SDK 26 upward and the base variant below that.
                         if (Build.VERSION.SDK_INT >= 26) {

@@ -9,12 +9,17 @@ import java.util.List;
 public class CastContext {
     private static CastContext shared;
     public final List<CastStateListener> castStateListeners = new ArrayList<>();
+    public final SessionManager sessionManager = new SessionManager();
 
     public static synchronized CastContext getSharedInstance(Context context) {
         if (shared == null) {
             shared = new CastContext();
         }
         return shared;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
     }
 
     public void addCastStateListener(CastStateListener listener) {

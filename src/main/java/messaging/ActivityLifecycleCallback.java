@@ -1,0 +1,66 @@
+package messaging;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import cast.controls.CastManager;
+
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+
+/**
+ * Follows the lifecycle of the CastManager's activity: while it is resumed, its scheduler hears
+ * the cast sessions (a session already running counts as started); once it is destroyed, this
+ * callback unregisters itself. Other activities are ignored.
+ */
+public final class ActivityLifecycleCallback implements Application.ActivityLifecycleCallbacks {
+    public final CastManager provider;
+
+    public ActivityLifecycleCallback(CastManager provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (activity == provider.activity) {
+            SessionManager sessions = CastContext.getSharedInstance(activity).getSessionManager();
+            CastSession session = sessions.getCurrentCastSession();
+            if (session != null && session != provider.castSession) {
+                provider.onSessionStarted(session);
+            }
+            sessions.addSessionManagerListener(provider.scheduler, CastSession.class);
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (activity == provider.activity) {
+            CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(provider.scheduler, CastSession.class);
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (activity == provider.activity) {
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+}

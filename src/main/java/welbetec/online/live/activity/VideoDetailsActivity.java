@@ -1,0 +1,125 @@
+package welbetec.online.live.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.callbacks.AdHelper;
+import app.core.ActionHandler;
+import app.listing.ItemListAdapter;
+import cast.controls.CastManager;
+import display.WindowUtils;
+import messaging.TaggedCallback;
+import model.VideoSource;
+import tasks.LiveIdTask;
+import ui.click.DispatchClickListener;
+
+import welbetec.online.live.R;
+
+import java.util.ArrayList;
+
+/**
+ * One channel's screen, opened with the extras post_id (the channel) and server_index (the chosen
+ * server): its player in playerSection, title, views, description and related channels. The
+ * details come from a get_live_id request whose answer ActionHandler.onVideoDetailsResult puts
+ * into the fields below and the player section.
+ */
+public class VideoDetailsActivity extends AppCompatActivity {
+    public String videoId;
+    /** The chosen server's index in the details' sources, as a string. */
+    public String sourceIndex;
+    public VideoSource videoItem;
+    /** The chosen server's stream: URL, type (which player), user agent switch and name. */
+    public String liveUrl = "";
+    public String liveType = "";
+    public boolean userAgentEnabled;
+    public String userAgentName = "";
+    /** The same details under the names the cast manager reads when it gives the player back. */
+    public VideoSource video;
+    public String playerType;
+    public String videoTitle;
+    public String userAgent;
+    public final ArrayList relatedList = new ArrayList();
+    public String errorMessage = "";
+
+    public FragmentManager fragmentManager;
+    public CastManager castManager;
+    public AdHelper adHelper;
+    public View contentView;
+    public View loadingView;
+    public FrameLayout emptyView;
+    public TextView titleText;
+    public TextView viewsText;
+    public WebView descriptionWebView;
+    public RecyclerView relatedRecycler;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_video_details);
+        WindowUtils.setupStatusBar(this);
+        this.videoId = getIntent().getStringExtra("post_id");
+        this.sourceIndex = getIntent().getStringExtra("server_index");
+        if (this.sourceIndex == null) {
+            this.sourceIndex = "0";
+        }
+        this.fragmentManager = getSupportFragmentManager();
+        this.adHelper = new AdHelper(this);
+        this.contentView = findViewById(R.id.ll_details_content);
+        this.loadingView = findViewById(R.id.pb_details);
+        this.emptyView = (FrameLayout) findViewById(R.id.fl_details_empty);
+        this.titleText = (TextView) findViewById(R.id.tv_details_title);
+        this.viewsText = (TextView) findViewById(R.id.tv_details_views);
+        this.descriptionWebView = (WebView) findViewById(R.id.wv_details_description);
+        this.relatedRecycler = (RecyclerView) findViewById(R.id.rv_related);
+        this.relatedRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.relatedRecycler.setAdapter(new ItemListAdapter(this.relatedList, new TaggedCallback(this, 0)));
+        findViewById(R.id.iv_details_back).setOnClickListener(new DispatchClickListener(this, 18));
+        this.castManager = CastManager.create(this);
+        loadDetails();
+    }
+
+    /** Asks for the channel's details; offline, the empty view says so. */
+    public final void loadDetails() {
+        if (!this.adHelper.isNetworkAvailable()) {
+            this.errorMessage = getString(R.string.error_internet_not_connected);
+            updateEmptyState();
+            return;
+        }
+        new LiveIdTask(new ActionHandler(this, 28), this.adHelper.buildRequest("get_live_id", 0, this.videoId, "", "", "", "ALL")).execute(new String[0]);
+    }
+
+    /** Copies the loaded details to the cast manager's names and shows the related channels. */
+    public final void refreshViews() {
+        this.video = this.videoItem;
+        this.playerType = this.liveType;
+        this.videoTitle = this.videoItem.title;
+        this.userAgent = this.userAgentName;
+        this.relatedRecycler.getAdapter().notifyDataSetChanged();
+    }
+
+    /** Shows the details once loaded, otherwise the empty view with errorMessage and a retry. */
+    public final void updateEmptyState() {
+        this.loadingView.setVisibility(View.GONE);
+        if (this.videoItem != null) {
+            this.contentView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
+            return;
+        }
+        this.contentView.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.emptyView.removeAllViews();
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_empty, this.emptyView, false);
+        ((TextView) view.findViewById(R.id.tv_empty_msg)).setText(this.errorMessage);
+        view.findViewById(R.id.ll_empty_try).setOnClickListener(v -> loadDetails());
+        this.emptyView.addView(view);
+    }
+}
