@@ -63,7 +63,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 categoryViewHolder.title.setText(((CategoryItem) this.items.get(i)).name);
                 RequestCreator load = Picasso.get().load(((CategoryItem) this.items.get(i)).iconUrl);
-                load.centerCrop();
+                load.fit().centerCrop();
                 load.placeholder(R.drawable.material_design_default);
                 load.into(((CategoryViewHolder) holder).icon);
                 break;

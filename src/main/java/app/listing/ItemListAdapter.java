@@ -95,7 +95,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
                 recentViewHolder.recentTitle.setText(recentItem.title);
                 RequestCreator imageRequest3 = Picasso.get().load(recentItem.imageUrl);
-                imageRequest3.centerCrop();
+                imageRequest3.fit().centerCrop();
                 imageRequest3.placeholder(R.drawable.material_design_default);
                 imageRequest3.into(recentViewHolder.recentImage);
                 break;

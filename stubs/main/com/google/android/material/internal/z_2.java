@@ -24,9 +24,8 @@ public final class z_2 {
         return new ToStringHelper(self.getClass().getSimpleName());
     }
 
-    // function must be a Guava Function.
-    public static List J(Object function, List list) {
-        return Lists.transform(list, (Function) function);
+    public static List J(Function function, List list) {
+        return Lists.transform(list, function);
     }
 
     public static String M(String key, String packName) {

@@ -1,0 +1,95 @@
+package welbetec.online.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import ads.callbacks.AdHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import server.ApiServer;
+
+/** Runs the app under Robolectric against the stand-in server, which each test starts. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        AdHelper.serverUrl = server.url();
+        // The tasks' background work runs as soon as it is started; their answers come on the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // As on a device, Picasso's provider (from the manifest) gives Picasso its context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AdHelper.serverUrl = null;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The activity that the given one started last, started in turn. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    protected static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts of the shown TextViews under view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
