@@ -262,8 +262,9 @@ public class JsonFetchTask extends AsyncTask<String, Void, String> {
         AppConfig.wortiseInterId = c.optString("wortise_inter_id");
         AppConfig.wortiseNativeId = c.optString("wortise_native_id");
         AppConfig.wortiseAppOpenId = c.optString("wortise_app_open_id");
-        AppConfig.openStart = c.optBoolean("open_start");
-        AppConfig.openResume = c.optBoolean("open_resume");
+        // The app-open flags count only while ads are on: MainActivity.onStart reads them alone.
+        AppConfig.openStart = AppConfig.adStatus && c.optBoolean("open_start");
+        AppConfig.openResume = AppConfig.adStatus && c.optBoolean("open_resume");
         AppConfig.bannerHome = c.optBoolean("banner_home");
         AppConfig.bannerDetails = c.optBoolean("banner_details");
         AppConfig.bannerCategory = c.optBoolean("banner_category");

@@ -11,18 +11,24 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.play.core.assetpacks.t1_2;
 import com.unity3d.ads.UnityAds;
 
 import ads.AdMobInterstitialLoader;
+import ads.YandexInterstitialLoader;
 import app.listener.ItemActionListener;
 import app.media.MediaPlayerDelegate;
 import config.AppConfig;
 
 import java.io.File;
 
+import maxads.ApplovinInterstitial;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import support.StartappInterstitial;
 
 import welbetec.online.live.R;
 
@@ -124,9 +130,10 @@ public class AdHelper {
     }
 
     /**
-     * The gate in front of a tapped item: every interInterval-th tap shows the loaded interstitial
-     * (AdMob or Unity), whose callbacks then call adCallback.onAdFinished; otherwise, with ads off
-     * or none loaded, adCallback is called at once.
+     * The gate in front of a tapped item: every interInterval-th tap shows the configured network's
+     * loaded interstitial. AdMob's, Unity's and Wortise's callbacks then call adCallback.onAdFinished;
+     * the AppLovin, StartApp and Yandex ones (no in-tree callbacks) are shown, reloaded, and the tap
+     * goes on at once. With ads off or none loaded, adCallback is called at once.
      */
     public void showInterAd(int position, String type) {
         if (isAdEnabled(context, "interstitial") && context instanceof Activity
@@ -142,6 +149,23 @@ public class AdHelper {
             if (AppConfig.adNetwork.equals("unity") && MediaPlayerDelegate.flag) {
                 UnityAds.show(activity, AppConfig.unityInterId, new UnityShowListener(this, null, position, type));
                 return;
+            }
+            if (AppConfig.adNetwork.equals("wortise") && t1_2.c != null) {
+                t1_2.c.setListener(new WortiseInterstitialListener(this, new t1_2(context.getApplicationContext()), position, type));
+                t1_2.c.showAd(activity);
+                return;
+            }
+            if (AppConfig.adNetwork.equals("applovin") && ApplovinInterstitial.interstitialAd != null) {
+                ApplovinInterstitial.interstitialAd.showAd();
+                new ApplovinInterstitial(activity).load();
+            } else if (AppConfig.adNetwork.equals("startapp") && StartappInterstitial.startAppAd != null) {
+                StartappInterstitial.startAppAd.showAd();
+                StartappInterstitial.startAppAd = null;
+                new StartappInterstitial(context.getApplicationContext(), 5).load();
+            } else if (AppConfig.adNetwork.equals("yandex") && YandexInterstitialLoader.interstitialAd != null) {
+                YandexInterstitialLoader.interstitialAd.show(activity);
+                YandexInterstitialLoader.interstitialAd = null;
+                new YandexInterstitialLoader(activity).load();
             }
         }
         adCallback.onAdFinished(position, type);

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UnityAds {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
 
     public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
         listener.onInitializationComplete();
@@ -17,6 +19,7 @@ public final class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
+        shown++;
         listener.onUnityAdsShowStart(placementId);
         listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
     }

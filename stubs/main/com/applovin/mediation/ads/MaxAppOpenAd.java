@@ -9,6 +9,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxAppOpenAd {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
     private final MaxAd ad = new MaxAd() { };
     private MaxAdListener listener;
 
@@ -28,6 +30,7 @@ public class MaxAppOpenAd {
     }
 
     public void showAd() {
+        shown++;
         if (listener != null) {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);

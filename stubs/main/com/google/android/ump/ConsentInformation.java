@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
+    /** The parameters of the last update asked for, for tests to read. */
+    public ConsentRequestParameters parameters;
 
     public int getConsentStatus() {
         return ConsentStatus.NOT_REQUIRED;
@@ -17,6 +19,7 @@ public class ConsentInformation {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        this.parameters = parameters;
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 

@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 public class StartAppAd extends Ad {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
     public StartAppAd(Context context) {
     }
 
@@ -16,5 +18,6 @@ public class StartAppAd extends Ad {
     }
 
     public void showAd() {
+        shown++;
     }
 }

@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.wortise.ads.AdError;
 
 public class AppOpenAd {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
     private Listener listener;
 
     public AppOpenAd(Context context, String adUnitId) {
@@ -27,6 +29,7 @@ public class AppOpenAd {
     }
 
     public void showAd(Activity activity) {
+        shown++;
         if (listener != null) {
             listener.onAppOpenShown(this);
             listener.onAppOpenDismissed(this);

@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.wortise.ads.AdError;
 
 public class InterstitialAd {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
     private Listener listener;
 
     public InterstitialAd(Context context, String adUnitId) {
@@ -27,6 +29,7 @@ public class InterstitialAd {
     }
 
     public void showAd(Activity activity) {
+        shown++;
         if (listener != null) {
             listener.onInterstitialShown(this);
             listener.onInterstitialDismissed(this);

@@ -4,6 +4,9 @@ package com.yandex.mobile.ads.appopenad;
 import android.app.Activity;
 
 public class AppOpenAd {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
     public void show(Activity activity) {
+        shown++;
     }
 }

@@ -10,12 +10,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
+    /** How many ads of this kind were shown, for tests to read. */
+    public static int shown;
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 
     public void show(Activity activity) {
+        shown++;
     }
 
     public abstract static class AppOpenAdLoadCallback {
