@@ -9,12 +9,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listing.NativeAdAdapter;
+import app.support.Dispatcher;
 
 /**
  * kind 1: a category card of a NativeAdAdapter (a = adapter, b = its view holder) is tapped, and
  * the tap goes through the fragment's interstitial gate. kind 3: the exit dialog (a) confirms, and
- * the activity (b) finishes. kind 4: the upgrade dialog's update button opens the app's store page
- * (b is the activity).
+ * the activity (b) finishes. kind 4: the upgrade dialog's update button closes the dialog through
+ * its Dispatcher (a) and opens the app's store page (b is the activity).
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,6 +39,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 ((Activity) b).finish();
                 return;
             default:
+                ((Dispatcher) a).dismissDialog(true);
                 Activity activity = (Activity) b;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));

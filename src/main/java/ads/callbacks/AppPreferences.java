@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import app.core.TaggedDelegate;
 import config.AppConfig;
 
 import model.LiveItem;
@@ -16,9 +17,11 @@ import model.LiveItem;
  */
 public class AppPreferences extends SQLiteOpenHelper {
     public final SQLiteDatabase database;
+    final Context context;
 
     public AppPreferences(Context context) {
         super(context, "app_data.db", null, 1);
+        this.context = context;
         this.database = getWritableDatabase();
     }
 
@@ -138,8 +141,10 @@ public class AppPreferences extends SQLiteOpenHelper {
         }
     }
 
+    /** The splash screen's offline start: the kept config, then on as after a good config answer. */
     public void loadCachedData() {
         loadLocalData();
+        new TaggedDelegate(context, 25).onEnd("1", "", "");
     }
 
     private static String text(Cursor c, String column) {

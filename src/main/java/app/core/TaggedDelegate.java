@@ -197,6 +197,12 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
             // updateMode is 1.
             case 25:
                 ((SplashActivity) this.target).progressBar.setVisibility(8);
+                // Without a good answer the server error dialog offers a retry (the database stays open).
+                if (!success.equals("1")) {
+                    SplashActivity splash = (SplashActivity) this.target;
+                    splash.showErrorDialog(splash.getString(R.string.error_server_not_connected), splash.getString(R.string.error_server));
+                    return;
+                }
                 ((SplashActivity) this.target).dbHelper.close();
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 splashActivity.getClass();

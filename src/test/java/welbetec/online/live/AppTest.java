@@ -12,8 +12,15 @@ import android.widget.TextView;
 
 import ads.callbacks.AdHelper;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -48,6 +55,16 @@ public abstract class AppTest {
     public void stopServer() {
         server.stop();
         AdHelper.serverUrl = null;
+    }
+
+    /** Serves the data file's data, changed first by change, from a new stand-in server. */
+    protected void serve(Consumer<JsonObject> change) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/test/server/api-data.json"))).getAsJsonObject();
+        change.accept(data);
+        server.stop();
+        server = new ApiServer(0, data);
+        server.start();
+        AdHelper.serverUrl = server.url();
     }
 
     protected static void idle() {
