@@ -150,7 +150,8 @@ public class CastManager implements CastProvider {
         castPlayer.remoteMediaClient = session.getRemoteMediaClient();
     }
 
-    // Puts the local player for the current source type back into the details screen.
+    // Puts the local player for the current source type back into the details screen, with the
+    // same arguments as ActionHandler.onVideoDetailsResult.
     public final void showPlayer() {
         // The session is cleared even when no activity holder is set.
         castSession=null;
@@ -161,11 +162,11 @@ public class CastManager implements CastProvider {
             String playerType = ((VideoDetailsActivity) activityHolder.target).playerType;
             switch (playerType) {
                 // "external" and "browser" differ only in the last argument passed to
-                // ExternalLinkFragment.
+                // EmbeddedImagePlayFragment.
                 case "external": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImagePlayFragment fragment =
-                            EmbeddedImagePlayFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, "player");
+                            EmbeddedImagePlayFragment.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail, "player");
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -174,9 +175,8 @@ public class CastManager implements CastProvider {
                 }
                 case "youtube":
                 case "youtube_live": {
-                    // YouTube types resolve a URL from the video id instead of using
-                    // video.streamUrl.
-                    String streamUrl = UrlResolver.resolve(((VideoDetailsActivity) activityHolder.target).videoId);
+                    // YouTube types resolve the video id from the chosen source's URL.
+                    String streamUrl = UrlResolver.resolve(((VideoDetailsActivity) activityHolder.target).liveUrl);
                     Fragment fragment = new YoutubeThumbnailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("streamUrl", streamUrl);
@@ -195,20 +195,20 @@ public class CastManager implements CastProvider {
                     String pageUrl = video.pageUrl;
                     String userAgent = detailsActivity.userAgent;
                     ExoPlayerFragment fragment =
-                            ExoPlayerFragment.newInstance(video.streamUrl, detailsActivity.videoTitle, userAgent, detailsActivity.userAgentEnabled);
+                            ExoPlayerFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoTitle, userAgent, detailsActivity.userAgentEnabled);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
                     transaction.commitAllowingStateLoss();
                     break;
                 }
-                // Direct stream formats all use ExoPlayerFragment with the source's streamUrl.
+                // Direct stream formats all use ExoPlayerFragment with the chosen source's URL.
                 case "hls":
                 case "mp4":
                 case "dash":
                 case "rtmp": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
-                    ExoPlayerFragment fragment = ExoPlayerFragment.newInstance(detailsActivity.video.streamUrl,
+                    ExoPlayerFragment fragment = ExoPlayerFragment.newInstance(detailsActivity.liveUrl,
                             detailsActivity.videoTitle, detailsActivity.userAgent, detailsActivity.userAgentEnabled);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -219,7 +219,7 @@ public class CastManager implements CastProvider {
                 case "browser": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImagePlayFragment fragment =
-                            EmbeddedImagePlayFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, "browser");
+                            EmbeddedImagePlayFragment.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail, "browser");
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -229,7 +229,7 @@ public class CastManager implements CastProvider {
                 case "embedded": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImageFragment fragment =
-                            EmbeddedImageFragment.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl, true);
+                            EmbeddedImageFragment.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail, true);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -239,7 +239,7 @@ public class CastManager implements CastProvider {
                 case "webview": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImageFragment2 fragment =
-                            EmbeddedImageFragment2.newInstance(detailsActivity.videoId, detailsActivity.video.pageUrl);
+                            EmbeddedImageFragment2.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);

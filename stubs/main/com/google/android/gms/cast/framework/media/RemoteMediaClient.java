@@ -1,4 +1,5 @@
-// Stand-in for the Google Cast SDK: a session's media client; it records the media loaded on it and keeps its listeners.
+// Stand-in for the Google Cast SDK: a session's media client; it records the media loaded on it and keeps its listeners,
+// which reportStatus tells of a status the device sent.
 package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -20,6 +21,12 @@ public class RemoteMediaClient {
 
     public void load(MediaInfo media, boolean autoplay, long playPosition) {
         loaded.add(media);
+    }
+
+    public void reportStatus() {
+        for (Listener listener : new ArrayList<>(listeners)) {
+            listener.onStatusUpdated();
+        }
     }
 
     public interface Listener {

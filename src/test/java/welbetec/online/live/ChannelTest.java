@@ -1,0 +1,112 @@
+package welbetec.online.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.callbacks.AdHelper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileReader;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import server.ApiServer;
+import welbetec.online.live.activity.VideoDetailsActivity;
+
+/** Helpers of the channel tests: the details screen as the servers dialog opens it, taps, data of a test's own. */
+abstract class ChannelTest extends AppTest {
+    static final Context APP = RuntimeEnvironment.getApplication();
+
+    /** The details screen as PostIdDialogListener / DialogTargetListener open it. */
+    static VideoDetailsActivity details(String id, int server) {
+        Intent intent = new Intent(APP, VideoDetailsActivity.class);
+        intent.putExtra("post_id", id);
+        intent.putExtra("server_index", String.valueOf(server));
+        return start(VideoDetailsActivity.class, intent);
+    }
+
+    static Fragment player(VideoDetailsActivity details) {
+        return details.getSupportFragmentManager().findFragmentById(R.id.playerSection);
+    }
+
+    /** A finger's tap on a list row, seen by the list's touch listeners. */
+    static void tap(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    static void offline() {
+        shadowOf((ConnectivityManager) APP.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    static void online() {
+        shadowOf((ConnectivityManager) APP.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Lets the clock and the main looper run until the player's thread has brought the condition about. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static JsonObject data() throws Exception {
+        try (FileReader reader = new FileReader("stubs/test/server/api-data.json")) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    /** Adds channel 50 of category 1 with the given views and servers (live_type, live_url, user agent name or null). */
+    static JsonObject withChannel(JsonObject data, long views, String[]... servers) {
+        JsonObject channel = data.getAsJsonArray("channels").get(0).getAsJsonObject().deepCopy();
+        channel.addProperty("id", "50");
+        channel.addProperty("title", "Test Channel");
+        channel.addProperty("views", views);
+        JsonArray list = new JsonArray();
+        for (String[] s : servers) {
+            JsonObject server = new JsonObject();
+            server.addProperty("live_name", s[0] + " server");
+            server.addProperty("live_type", s[0]);
+            server.addProperty("live_url", s[1]);
+            server.addProperty("user_agent", s[2] != null);
+            server.addProperty("user_agent_name", s[2] == null ? "" : s[2]);
+            list.add(server);
+        }
+        channel.add("servers", list);
+        data.getAsJsonArray("channels").add(channel);
+        return data;
+    }
+
+    /** Swaps the test's server for one that serves the given data. */
+    void serve(JsonObject data) throws Exception {
+        server.stop();
+        server = new ApiServer(0, data);
+        server.start();
+        AdHelper.serverUrl = server.url();
+    }
+}
