@@ -1,7 +1,7 @@
 package model;
 
 /**
- * A live event between two teams.
+ * A live event between two teams, on a date at a time.
  */
 public class EventItem {
     public String id;
@@ -10,4 +10,6 @@ public class EventItem {
     public String teamOneLogo;
     public String teamTwoName;
     public String teamTwoLogo;
+    public String date;
+    public String time;
 }

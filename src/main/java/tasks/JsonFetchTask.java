@@ -207,6 +207,8 @@ public class JsonFetchTask extends AsyncTask<String, Void, String> {
             item.teamOneLogo = o.optString("team_one_logo");
             item.teamTwoName = o.optString("team_two_name");
             item.teamTwoLogo = o.optString("team_two_logo");
+            item.date = o.optString("date");
+            item.time = o.optString("time");
             items.add(item);
         }
         return items;

@@ -290,7 +290,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                         e.printStackTrace();
                                     }
                                 }
-                                ((CategoryFragment) this.target).updateEmptyState();
+                                ((CategoryFragment) this.target).loadData();
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
                                     ((CategoryFragment) this.target).items.add((CategoryItem) list.get(index));

@@ -94,6 +94,8 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         row.title.setText(event.title);
         row.teamOneName.setText(event.teamOneName);
         row.teamTwoName.setText(event.teamTwoName);
+        row.date.setText(event.date);
+        row.time.setText(event.time);
         load(event.teamOneLogo, row.teamOneIcon);
         load(event.teamTwoLogo, row.teamTwoIcon);
         row.itemView.setOnClickListener(view -> {

@@ -138,7 +138,7 @@ public class PostIDActivity extends AppCompatActivity {
         }
         toolbar.setNavigationOnClickListener(new PostIdClickListener(this, 0));
         try {
-            setTitle(this.pageTitle);
+            setTitle(getIntent().getStringExtra("name"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,6 +25,10 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         this.request = request;
         float density = getResources().getDisplayMetrics().density;
-        setLayoutParams(new ViewGroup.LayoutParams((int) (adSize.width * density), (int) (adSize.height * density)));
+        // The container's own kind of layout params, sized as the banner.
+        ViewGroup.LayoutParams params = getLayoutParams() != null ? getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
+        params.width = (int) (adSize.width * density);
+        params.height = (int) (adSize.height * density);
+        setLayoutParams(params);
     }
 }
