@@ -47,9 +47,9 @@ public class OpenChannelTest extends ChannelTest {
         tap(popular, 0);
         assertSame(dialog, latestDialog());
         offline();
-        int asked = server.methods.size();
+        int asked = server.requests.size();
         tap(popular, 0);
-        assertEquals(asked, server.methods.size());
+        assertEquals(asked, server.requests.size());
         assertSame(dialog, latestDialog());
     }
 
@@ -75,9 +75,9 @@ public class OpenChannelTest extends ChannelTest {
         expectDetails(posts, "2", "2");
 
         offline();
-        int asked = server.methods.size();
+        int asked = server.requests.size();
         tap(posts.postRecycler, 0);
-        assertEquals(asked, server.methods.size());
+        assertEquals(asked, server.requests.size());
     }
 
     static void pick(AlertDialog dialog, int row) {

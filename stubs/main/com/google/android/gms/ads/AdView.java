@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -24,7 +25,10 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         this.request = request;
         float density = getResources().getDisplayMetrics().density;
-        setMinimumWidth((int) (adSize.width * density));
-        setMinimumHeight((int) (adSize.height * density));
+        // The container's own kind of layout params, sized as the banner.
+        ViewGroup.LayoutParams params = getLayoutParams() != null ? getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
+        params.width = (int) (adSize.width * density);
+        params.height = (int) (adSize.height * density);
+        setLayoutParams(params);
     }
 }
