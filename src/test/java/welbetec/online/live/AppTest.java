@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.ApiServer;
@@ -67,8 +68,15 @@ public abstract class AppTest {
         AdHelper.serverUrl = server.url();
     }
 
+    /**
+     * Runs what is due on the main looper, at most 300 tasks: while the categories grid is shown it
+     * asks again for an empty page as long as it gets one, as the app does.
+     */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 300 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

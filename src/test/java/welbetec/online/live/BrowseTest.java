@@ -60,18 +60,6 @@ abstract class BrowseTest extends AppTest {
         AdHelper.serverUrl = server.url().replace(":" + server.port() + "/", ":" + other.getAddress().getPort() + "/");
     }
 
-    /** Serves data of the test's own, changed by edit, in place of the started server. */
-    void serve(java.util.function.Consumer<JsonObject> edit) throws IOException {
-        server.stop();
-        JsonObject data = com.google.gson.JsonParser.parseString(new String(
-                java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/test/server/api-data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        edit.accept(data);
-        server = new ApiServer(0, data);
-        server.start();
-        AdHelper.serverUrl = server.url();
-    }
-
     static void online(boolean on) {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
@@ -20,9 +19,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
@@ -51,8 +54,19 @@ public class MainShellTest extends AppTest {
     static void settle(View view) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 20; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            idle();
             view.getRootView().draw(canvas);
+        }
+    }
+
+    /** A full page of categories: the grid's end stays out of view, so it asks for no empty page. */
+    static void fullPageOfCategories(JsonObject data) {
+        JsonArray categories = data.getAsJsonArray("categories");
+        for (int id = categories.size() + 1; id <= 10; id++) {
+            JsonObject more = categories.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", String.valueOf(id));
+            categories.add(more);
         }
     }
 
@@ -113,7 +127,8 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
-    public void theBottomNavigationOpensEachTabUnderItsTitle() {
+    public void theBottomNavigationOpensEachTabUnderItsTitle() throws Exception {
+        serve(MainShellTest::fullPageOfCategories);
         MainActivity main = main();
         assertEquals("Dashboard", title(main));
         assertTrue(shown(main) instanceof DashboardFragment);
@@ -134,7 +149,8 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
-    public void theDrawerMenuOpensEachScreenUnderItsTitle() {
+    public void theDrawerMenuOpensEachScreenUnderItsTitle() throws Exception {
+        serve(MainShellTest::fullPageOfCategories);
         MainActivity main = main();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         Object[][] tabs = {
