@@ -2,9 +2,6 @@ package welbetec.online.live;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.callbacks.AdHelper;
 
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -27,11 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import server.ApiServer;
 import welbetec.online.live.activity.MainActivity;
 
 /** Helpers of the browsing tests: the screens as the user reaches them, taps, what the server got. */
@@ -58,12 +51,6 @@ abstract class BrowseTest extends AppTest {
         });
         other.start();
         AdHelper.serverUrl = server.url().replace(":" + server.port() + "/", ":" + other.getAddress().getPort() + "/");
-    }
-
-    static void online(boolean on) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** The main looper's work, at most n tasks (a list that asks again and again never idles). */

@@ -59,10 +59,10 @@ public class DetailsTest extends ChannelTest {
 
     @Test
     public void offlineOrRefusedItSaysSoAndTriesAgain() {
-        offline();
+        online(false);
         VideoDetailsActivity details = details("1", 0);
         assertEquals("No internet connection", emptyMessage(details));
-        online();
+        online(true);
         details.findViewById(R.id.ll_empty_try).performClick();
         idle();
         assertEquals("World News", details.titleText.getText().toString());

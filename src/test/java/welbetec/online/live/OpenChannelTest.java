@@ -46,7 +46,7 @@ public class OpenChannelTest extends ChannelTest {
         server.stop();
         tap(popular, 0);
         assertSame(dialog, latestDialog());
-        offline();
+        online(false);
         int asked = server.requests.size();
         tap(popular, 0);
         assertEquals(asked, server.requests.size());
@@ -74,7 +74,7 @@ public class OpenChannelTest extends ChannelTest {
         pick((AlertDialog) latestDialog(), 2);
         expectDetails(posts, "2", "2");
 
-        offline();
+        online(false);
         int asked = server.requests.size();
         tap(posts.postRecycler, 0);
         assertEquals(asked, server.requests.size());

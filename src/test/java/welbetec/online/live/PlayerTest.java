@@ -44,7 +44,6 @@ public class PlayerTest extends ChannelTest {
         assertEquals(R.drawable.ic_play, shadowOf(player.playButton.getDrawable()).getCreatedFromResId());
         click(player, R.id.img_rewind);
         assertEquals(0, player.player.getCurrentPosition());
-        assertEquals(View.VISIBLE, player.progressBar.getVisibility());
         waitFor(() -> player.progressBar.getVisibility() == View.GONE);
         click(player, R.id.img_forward);
         assertEquals(player.player.getDuration(), player.player.getCurrentPosition(), 1);

@@ -45,7 +45,7 @@ public class ReportTest extends ChannelTest {
 
         dialog = report(details);
         ((EditText) dialog.findViewById(R.id.et_report)).setText("No picture");
-        offline();
+        online(false);
         send(dialog);
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
