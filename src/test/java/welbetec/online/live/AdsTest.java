@@ -15,13 +15,10 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.assetpacks.t1_2;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
 
-import java.io.FileReader;
 import java.util.List;
 
 import org.junit.After;
@@ -30,14 +27,12 @@ import org.junit.Test;
 
 import ads.AdMobInterstitialLoader;
 import ads.YandexInterstitialLoader;
-import ads.callbacks.AdHelper;
 import app.feed.CategoryFragment;
 import app.listing.AdViewHolder;
 import app.listing.LiveTvViewHolder;
 import app.media.MediaPlayerDelegate;
 import config.AppConfig;
 import maxads.ApplovinInterstitial;
-import server.ApiServer;
 import support.StartappInterstitial;
 import welbetec.online.live.activity.MainActivity;
 import welbetec.online.live.activity.PostIDActivity;
@@ -66,7 +61,7 @@ public class AdsTest extends AppTest {
 
     /** The app started from the splash against a server whose config names the network; flags are set on. */
     MainActivity startWith(String network, boolean adsOn, String... flags) throws Exception {
-        JsonObject data = JsonParser.parseReader(new FileReader("stubs/test/server/api-data.json")).getAsJsonObject();
+        JsonObject data = data();
         JsonObject config = data.getAsJsonObject("config");
         config.addProperty("ad_status", adsOn);
         config.addProperty("ad_network", network);
@@ -75,16 +70,8 @@ public class AdsTest extends AppTest {
         for (String flag : flags) {
             config.addProperty(flag, true);
         }
-        JsonArray categories = data.getAsJsonArray("categories");
-        for (int id = 5; id <= 10; id++) {
-            JsonObject more = categories.get(0).getAsJsonObject().deepCopy();
-            more.addProperty("id", String.valueOf(id));
-            categories.add(more);
-        }
-        server.stop();
-        server = new ApiServer(0, data);
-        server.start();
-        AdHelper.serverUrl = server.url();
+        fullPageOfCategories(data);
+        serve(data);
         return follow(start(SplashActivity.class, null), MainActivity.class);
     }
 

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -63,14 +64,34 @@ public abstract class AppTest {
         AdHelper.serverUrl = null;
     }
 
+    /** The stand-in server's own data file. */
+    protected static JsonObject data() throws IOException {
+        return JsonParser.parseString(Files.readString(Paths.get("stubs/test/server/api-data.json"))).getAsJsonObject();
+    }
+
     /** Serves the data file's data, changed first by change, from a new stand-in server. */
     protected void serve(Consumer<JsonObject> change) throws IOException {
-        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/test/server/api-data.json"))).getAsJsonObject();
+        JsonObject data = data();
         change.accept(data);
+        serve(data);
+    }
+
+    /** Serves data from a new stand-in server, in place of the test's. */
+    protected void serve(JsonObject data) throws IOException {
         server.stop();
         server = new ApiServer(0, data);
         server.start();
         AdHelper.serverUrl = server.url();
+    }
+
+    /** A full page of categories: the grid's end stays out of view, so it asks for no empty page. */
+    protected static void fullPageOfCategories(JsonObject data) {
+        JsonArray categories = data.getAsJsonArray("categories");
+        for (int id = categories.size() + 1; id <= 10; id++) {
+            JsonObject more = categories.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", String.valueOf(id));
+            categories.add(more);
+        }
     }
 
     /**

@@ -13,19 +13,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.callbacks.AdHelper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-import server.ApiServer;
 import welbetec.online.live.activity.VideoDetailsActivity;
 
 /** Helpers of the channel tests: the details screen as the servers dialog opens it, taps, data of a test's own. */
@@ -63,12 +59,6 @@ abstract class ChannelTest extends AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static JsonObject data() throws Exception {
-        try (FileReader reader = new FileReader("stubs/test/server/api-data.json")) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
-    }
-
     /** Adds channel 50 of category 1 with the given views and servers (live_type, live_url, user agent name or null). */
     static JsonObject withChannel(JsonObject data, long views, String[]... servers) {
         JsonObject channel = data.getAsJsonArray("channels").get(0).getAsJsonObject().deepCopy();
@@ -88,13 +78,5 @@ abstract class ChannelTest extends AppTest {
         channel.add("servers", list);
         data.getAsJsonArray("channels").add(channel);
         return data;
-    }
-
-    /** Swaps the test's server for one that serves the given data. */
-    void serve(JsonObject data) throws Exception {
-        server.stop();
-        server = new ApiServer(0, data);
-        server.start();
-        AdHelper.serverUrl = server.url();
     }
 }

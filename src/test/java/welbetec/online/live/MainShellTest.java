@@ -19,8 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -57,16 +55,6 @@ public class MainShellTest extends AppTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(50));
             idle();
             view.getRootView().draw(canvas);
-        }
-    }
-
-    /** A full page of categories: the grid's end stays out of view, so it asks for no empty page. */
-    static void fullPageOfCategories(JsonObject data) {
-        JsonArray categories = data.getAsJsonArray("categories");
-        for (int id = categories.size() + 1; id <= 10; id++) {
-            JsonObject more = categories.get(0).getAsJsonObject().deepCopy();
-            more.addProperty("id", String.valueOf(id));
-            categories.add(more);
         }
     }
 
@@ -128,7 +116,7 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void theBottomNavigationOpensEachTabUnderItsTitle() throws Exception {
-        serve(MainShellTest::fullPageOfCategories);
+        serve(AppTest::fullPageOfCategories);
         MainActivity main = main();
         assertEquals("Dashboard", title(main));
         assertTrue(shown(main) instanceof DashboardFragment);
@@ -150,7 +138,7 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void theDrawerMenuOpensEachScreenUnderItsTitle() throws Exception {
-        serve(MainShellTest::fullPageOfCategories);
+        serve(AppTest::fullPageOfCategories);
         MainActivity main = main();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         Object[][] tabs = {
