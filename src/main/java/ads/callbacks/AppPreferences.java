@@ -55,7 +55,7 @@ public class AppPreferences extends SQLiteOpenHelper {
      */
     public String getValue(String limit) {
         StringBuilder ids = new StringBuilder();
-        try (Cursor cursor = database.query("recent", new String[]{"id"}, null, null, null, null, "time DESC", limit)) {
+        try (Cursor cursor = database.query("recent", new String[]{"id"}, null, null, null, null, "time DESC, rowid DESC", limit)) {
             while (cursor.moveToNext()) {
                 if (ids.length() > 0) {
                     ids.append(',');
