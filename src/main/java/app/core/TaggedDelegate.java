@@ -296,7 +296,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                         e.printStackTrace();
                                     }
                                 }
-                                ((CategoryFragment) this.target).loadData();
+                                ((CategoryFragment) this.target).updateEmptyState();
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
                                     ((CategoryFragment) this.target).items.add((CategoryItem) list.get(index));

@@ -15,6 +15,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.assetpacks.t1_2;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
@@ -70,7 +71,13 @@ public class AdsTest extends AppTest {
         for (String flag : flags) {
             config.addProperty(flag, true);
         }
-        fullPageOfCategories(data);
+        // Ten categories: meta asks for the list's native ads only from 10 items on.
+        JsonArray categories = data.getAsJsonArray("categories");
+        for (int id = categories.size() + 1; id <= 10; id++) {
+            JsonObject more = categories.get(0).getAsJsonObject().deepCopy();
+            more.addProperty("id", String.valueOf(id));
+            categories.add(more);
+        }
         serve(data);
         return follow(start(SplashActivity.class, null), MainActivity.class);
     }

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -84,25 +82,9 @@ public abstract class AppTest {
         AdHelper.serverUrl = server.url();
     }
 
-    /** A full page of categories: the grid's end stays out of view, so it asks for no empty page. */
-    protected static void fullPageOfCategories(JsonObject data) {
-        JsonArray categories = data.getAsJsonArray("categories");
-        for (int id = categories.size() + 1; id <= 10; id++) {
-            JsonObject more = categories.get(0).getAsJsonObject().deepCopy();
-            more.addProperty("id", String.valueOf(id));
-            categories.add(more);
-        }
-    }
-
-    /**
-     * Runs what is due on the main looper, at most 300 tasks: while the categories grid is shown it
-     * asks again for an empty page as long as it gets one, as the app does.
-     */
+    /** Runs what is due on the main looper. */
     protected static void idle() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 300 && !looper.isIdle(); i++) {
-            looper.runOneTask();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's network: a connected Wi-Fi network, or none. */

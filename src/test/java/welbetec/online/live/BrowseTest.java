@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.robolectric.shadows.ShadowLooper;
 
 import welbetec.online.live.activity.MainActivity;
 
@@ -51,14 +50,6 @@ abstract class BrowseTest extends AppTest {
         });
         other.start();
         AdHelper.serverUrl = server.url().replace(":" + server.port() + "/", ":" + other.getAddress().getPort() + "/");
-    }
-
-    /** The main looper's work, at most n tasks (a list that asks again and again never idles). */
-    static void run(int n) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < n && looper.getNextScheduledTaskTime().toMillis() != 0; i++) {
-            looper.runOneTask();
-        }
     }
 
     static MainActivity main() {

@@ -103,7 +103,7 @@ public class DashboardTest extends BrowseTest {
         assertEquals(R.id.nav_restore, main.bottomNavigation.getSelectedItemId());
         tab(main, R.id.nav_home);
         viewAll(main, 1);
-        run(40);
+        idle();
         Fragment categories = shown(main);
         assertTrue(categories instanceof CategoryFragment);
         assertEquals("Categories", main.getSupportActionBar().getTitle());

@@ -41,7 +41,7 @@ public class ListBehaviourTest extends BrowseTest {
             check.accept(tab(main, item).getView());
         }
         main.bottomNavigation.setSelectedItemId(R.id.nav_category);
-        run(40);
+        idle();
         check.accept(shown(main).getView());
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.nav_event));
         idle();
@@ -106,7 +106,7 @@ public class ListBehaviourTest extends BrowseTest {
             assertEquals("No internet connection", empty(screen));
             online(true);
             screen.findViewById(R.id.ll_empty_try).performClick();
-            run(40);
+            idle();
             assertEquals(null, empty(screen));
                 assertFalse(texts(list(screen)).isEmpty());
             online(false);

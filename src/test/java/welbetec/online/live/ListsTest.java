@@ -1,7 +1,6 @@
 package welbetec.online.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,17 +94,15 @@ public class ListsTest extends BrowseTest {
     @Test
     public void theCategoriesGridOpensACategorysChannels() {
         MainActivity main = main();
-        main.bottomNavigation.setSelectedItemId(R.id.nav_category);
-        run(40);
-        View grid = shown(main).getView();
+        View grid = tab(main, R.id.nav_category).getView();
+        frames();
         assertEquals(List.of("News", "Sports", "Movies", "Music"), texts(list(grid)));
-        // An empty page is asked for again and again (on purpose), the grid staying as it is.
-        assertEquals(List.of("1", "2", "2", "2"), sent("cat_list", "page").subList(0, 4));
         tap(list(grid), 1);
-        run(10);
+        idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PostIDActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Categories 2 Sports", next.getStringExtra("page_type") + " " + next.getStringExtra("id") + " " + next.getStringExtra("name"));
-        assertTrue(sent("cat_list", "page").size() > 10);
+        // Its end in view, the grid asked for page 2; the empty page ended the paging.
+        assertEquals(List.of("1", "2"), sent("cat_list", "page"));
     }
 }

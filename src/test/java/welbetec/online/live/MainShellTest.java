@@ -116,7 +116,6 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void theBottomNavigationOpensEachTabUnderItsTitle() throws Exception {
-        serve(AppTest::fullPageOfCategories);
         MainActivity main = main();
         assertEquals("Dashboard", title(main));
         assertTrue(shown(main) instanceof DashboardFragment);
@@ -138,7 +137,6 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void theDrawerMenuOpensEachScreenUnderItsTitle() throws Exception {
-        serve(AppTest::fullPageOfCategories);
         MainActivity main = main();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         Object[][] tabs = {
