@@ -38,7 +38,7 @@ public class YoutubeThumbnailFragment extends Fragment {
         imagePlay.setVisibility(isPlayVisible ? View.VISIBLE : View.GONE);
 
         // Load the cover image using Picasso
-        String imageCover = "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
+        String imageCover = "https://img.youtube.com/vi/" + videoId + "";
         Picasso.get().load(imageCover).into(imageCoverView);
 
         imagePlay.setOnClickListener(new DispatchClickListener(this, 22));
