@@ -273,11 +273,10 @@ public class JsonFetchTask extends AsyncTask<String, Void, String> {
         AppConfig.interstitial = c.optBoolean("interstitial");
         AppConfig.nativePost = c.optBoolean("native_post");
         AppConfig.nativeCategory = c.optBoolean("native_category");
-        // Intervals below 1 would break the callers' modulo.
-        AppConfig.interInterval = Math.max(1, c.optInt("inter_interval", 1));
-        AppConfig.adInterval = Math.max(1, c.optInt("ad_interval", 6));
-        AppConfig.nativeInterval = Math.max(1, c.optInt("native_interval", 6));
-        AppConfig.itemInterval = Math.max(1, c.optInt("item_interval", 6));
+        AppConfig.interInterval = c.optInt("inter_interval", 1);
+        AppConfig.adInterval = c.optInt("ad_interval", 6);
+        AppConfig.nativeInterval = c.optInt("native_interval", 6);
+        AppConfig.itemInterval = c.optInt("item_interval", 6);
         context.getSharedPreferences("setting_app", 0).edit().putBoolean("firstopen", false).apply();
     }
 
