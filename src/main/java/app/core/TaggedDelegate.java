@@ -813,11 +813,9 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
         this.type = 14;
         // charset is assigned but never read.
         Charset charset = com.google.protobuf.k0_2.a;
-        // A null output throws NullPointerException naming "output". Otherwise this instance is
-        // stored in output.c.
+        // A null output throws NullPointerException naming "output".
         if (output != null) {
             this.target = output;
-            // output.c = this; (CodedOutputStream.wrapper is package-private; writeMessage passes this)
             return;
         }
         throw new NullPointerException("output");

@@ -107,8 +107,6 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
                 LiveItem similarItem = (LiveItem)this.items.get(n);
                 RequestCreator imageRequest = Picasso.get().load(((LiveItem)this.items.get(n)).imageUrl);
-                // Only mode 0 sizes the image to the view before cropping. Mode 1 crops the full
-                // decoded image.
                 imageRequest.fit();
                 imageRequest.centerCrop();
                 imageRequest.placeholder(R.drawable.material_design_default);

@@ -62,7 +62,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
             switch (scrollListener.kind) {
                 case 0: {
                     PostIDActivity activity = (PostIDActivity) owner;
-                    // A null lastPage is not FALSE, so it is treated as the last page and the
+                    // A null loadingFlag is not FALSE, so it is treated as the last page and the
                     // indicator is hidden.
                     if (Boolean.FALSE.equals(activity.loadingFlag)) {
                         // A zero delay still posts to this thread's looper, so the work runs after
