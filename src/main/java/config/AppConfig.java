@@ -19,8 +19,6 @@ public class AppConfig {
     }
 
     public static final About about = new About();
-    /** Same object as about. */
-    public static final About aboutInfo = about;
     public static String moreApps = "";
     public static boolean isRtl;
     public static boolean isScreenshot;

@@ -3,9 +3,8 @@ package model;
 import org.json.JSONArray;
 
 /**
- * A channel's details. servers and sources are the same array, one entry per server: its name
- * (live_name) and its stream (live_url, live_type, user_agent, user_agent_name), so a server's
- * index picks its source.
+ * A channel's details. servers has one entry per server: its name (live_name) and its stream
+ * (live_url, live_type, user_agent, user_agent_name), so a server's index picks its source.
  */
 public class VideoSource {
     public String id;
@@ -13,8 +12,5 @@ public class VideoSource {
     public String thumbnail;
     public String description;
     public String views;
-    public String pageUrl;
-    public String streamUrl;
     public JSONArray servers;
-    public JSONArray sources;
 }

@@ -161,13 +161,10 @@ public class JsonFetchTask extends AsyncTask<String, Void, String> {
             video.thumbnail = details.optString("image");
             video.description = details.optString("description");
             video.views = details.optString("views", "0");
-            video.pageUrl = details.optString("page_url");
-            video.streamUrl = details.optString("stream_url");
             video.servers = details.optJSONArray("servers");
             if (video.servers == null) {
                 video.servers = new JSONArray();
             }
-            video.sources = video.servers;
             list.add(video);
             related.addAll(liveItems(answer.optJSONArray("related")));
         }

@@ -171,7 +171,7 @@ public final class ActionHandler
             ((VideoDetailsActivity) target).updateEmptyState();
             return;
         }
-        JSONArray jSONArray = ((VideoSource) list.get(0)).sources;
+        JSONArray jSONArray = ((VideoSource) list.get(0)).servers;
         try {
             JSONObject jSONObject = jSONArray.getJSONObject(Integer.parseInt(((VideoDetailsActivity) target).sourceIndex));
             ((VideoDetailsActivity) target).liveUrl = jSONObject.getString("live_url");

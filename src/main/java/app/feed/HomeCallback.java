@@ -22,7 +22,7 @@ public final class HomeCallback implements ItemActionListener, ItemClickListener
     public void openItem(int i, String str) {
         HomeFragment homeFragment = this.fragment;
         // Requires a valid index and a MainActivity host; otherwise get or the cast throws.
-        if (((LiveItem) homeFragment.adapter.itemList.get(i)) != null) {
+        if (((LiveItem) homeFragment.adapter.items.get(i)) != null) {
             ((MainActivity) homeFragment.getContext()).loadLiveId(((LiveItem) homeFragment.items.get(i)).id);
         }
     }

@@ -22,7 +22,7 @@ public final class LatestCallback implements ItemActionListener, ItemClickListen
     public void openItem(int i, String str) {
         LatestFragment2 latestFragment2 = this.fragment;
         // Requires a valid index and a MainActivity host; otherwise get or the cast throws.
-        if (((LiveItem) latestFragment2.adapter.itemList.get(i)) != null) {
+        if (((LiveItem) latestFragment2.adapter.items.get(i)) != null) {
             ((MainActivity) latestFragment2.getContext()).loadLiveId(((LiveItem) latestFragment2.items.get(i)).id);
         }
     }

@@ -22,7 +22,7 @@ public final class TrendingCallback implements ItemActionListener, ItemClickList
     public void openItem(int i, String str) {
         TrendingFragment trendingFragment = this.fragment;
         // Requires a valid index and a MainActivity host; otherwise get or the cast throws.
-        if (((LiveItem) trendingFragment.adapter.itemList.get(i)) != null) {
+        if (((LiveItem) trendingFragment.adapter.items.get(i)) != null) {
             ((MainActivity) trendingFragment.getContext()).loadLiveId(((LiveItem) trendingFragment.items.get(i)).id);
         }
     }

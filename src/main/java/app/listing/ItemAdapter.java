@@ -33,9 +33,8 @@ import java.util.List;
  */
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    /** The shown list itself, under both names its users read. */
+    /** The shown list itself. */
     public final List items;
-    public final List itemList;
     /** Loaded AdMob native ads, shown in turn in the ad slots. */
     public final ArrayList nativeAds = new ArrayList();
     public ProgressBar footer;
@@ -44,7 +43,6 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public ItemAdapter(Context context, ArrayList items) {
         this.context = context;
         this.items = items;
-        this.itemList = items;
     }
 
     public static void populateNativeAdView(NativeAd ad, NativeAdView adView) {

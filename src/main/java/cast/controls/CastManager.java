@@ -157,16 +157,16 @@ public class CastManager implements CastProvider {
         castSession=null;
         TaggedDelegate activityHolder = this.activityHolder;
         if (activityHolder != null) {
-            // The owner must be a VideoDetailsActivity, or this cast throws. A null playerType
+            // The owner must be a VideoDetailsActivity, or this cast throws. A null liveType
             // throws in the switch.
-            String playerType = ((VideoDetailsActivity) activityHolder.target).playerType;
+            String playerType = ((VideoDetailsActivity) activityHolder.target).liveType;
             switch (playerType) {
                 // "external" and "browser" differ only in the last argument passed to
                 // EmbeddedImagePlayFragment.
                 case "external": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImagePlayFragment fragment =
-                            EmbeddedImagePlayFragment.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail, "player");
+                            EmbeddedImagePlayFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.thumbnail, "player");
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -191,11 +191,10 @@ public class CastManager implements CastProvider {
                 case "player": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     String videoId = detailsActivity.videoId;
-                    VideoSource video = detailsActivity.video;
-                    String pageUrl = video.pageUrl;
-                    String userAgent = detailsActivity.userAgent;
+                    VideoSource video = detailsActivity.videoItem;
+                    String userAgent = detailsActivity.userAgentName;
                     ExoPlayerFragment fragment =
-                            ExoPlayerFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoTitle, userAgent, detailsActivity.userAgentEnabled);
+                            ExoPlayerFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.title, userAgent, detailsActivity.userAgentEnabled);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -209,7 +208,7 @@ public class CastManager implements CastProvider {
                 case "rtmp": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     ExoPlayerFragment fragment = ExoPlayerFragment.newInstance(detailsActivity.liveUrl,
-                            detailsActivity.videoTitle, detailsActivity.userAgent, detailsActivity.userAgentEnabled);
+                            detailsActivity.videoItem.title, detailsActivity.userAgentName, detailsActivity.userAgentEnabled);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -219,7 +218,7 @@ public class CastManager implements CastProvider {
                 case "browser": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImagePlayFragment fragment =
-                            EmbeddedImagePlayFragment.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail, "browser");
+                            EmbeddedImagePlayFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.thumbnail, "browser");
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -229,7 +228,7 @@ public class CastManager implements CastProvider {
                 case "embedded": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImageFragment fragment =
-                            EmbeddedImageFragment.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail, true);
+                            EmbeddedImageFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.thumbnail, true);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);
@@ -239,7 +238,7 @@ public class CastManager implements CastProvider {
                 case "webview": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
                     EmbeddedImageFragment2 fragment =
-                            EmbeddedImageFragment2.newInstance(detailsActivity.liveUrl, detailsActivity.video.thumbnail);
+                            EmbeddedImageFragment2.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.thumbnail);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);

@@ -25,7 +25,7 @@ import ads.callbacks.AdHelper;
 import app.ui.AboutClickListener;
 
 /**
- * Shows the about details held in AdConfig.aboutInfo. Row taps are matched by label in
+ * Shows the about details held in AdConfig.about. Row taps are matched by label in
  * onItemAction.
  */
 public class AboutUsActivity extends AppCompatActivity implements ItemActionListener {
@@ -73,11 +73,11 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
             return;
         }
         if (getResources().getString(R.string.website).equals(str)) {
-            openUrl((String) AdConfig.aboutInfo.website);
+            openUrl((String) AdConfig.about.website);
             return;
         }
         if (getResources().getString(R.string.contact).equals(str)) {
-            String phone = (String) AdConfig.aboutInfo.contact;
+            String phone = (String) AdConfig.about.contact;
             // An empty contact does nothing. Otherwise the number is appended as-is to the
             // WhatsApp link.
             if (phone.isEmpty()) {
@@ -99,7 +99,7 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
         }
         if (getResources().getString(R.string.email).equals(str)) {
             // EXTRA_EMAIL expects an array of addresses, even for a single recipient.
-            String[] recipients = {(String) AdConfig.aboutInfo.email};
+            String[] recipients = {(String) AdConfig.about.email};
             Intent emailIntent = new Intent("android.intent.action.SENDTO");
             emailIntent.setData(Uri.parse("mailto:"));
             emailIntent.putExtra("android.intent.extra.EMAIL", recipients);
@@ -145,12 +145,12 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
         findViewById(R.id.ll_email).setOnClickListener(new AboutClickListener(this, adHelper, 4));
         findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, adHelper, 5));
         // A field is shown only if it is non-blank after trimming, so whitespace-only text becomes
-        // empty. The casts require each aboutInfo field to hold a String, and a null value throws.
-        this.tv_company.setText(!((String) AdConfig.aboutInfo.company).trim().isEmpty() ? (String) AdConfig.aboutInfo.company : "");
-        this.tv_email.setText(!((String) AdConfig.aboutInfo.email).trim().isEmpty() ? (String) AdConfig.aboutInfo.email : "");
-        this.tv_website.setText(!((String) AdConfig.aboutInfo.website).trim().isEmpty() ? (String) AdConfig.aboutInfo.website : "");
-        this.tv_contact.setText(!((String) AdConfig.aboutInfo.contact).trim().isEmpty() ? (String) AdConfig.aboutInfo.contact : "");
-        this.tv_app_des.setText(!((String) AdConfig.aboutInfo.description).trim().isEmpty() ? (String) AdConfig.aboutInfo.description : "");
+        // empty. The casts require each about field to hold a String, and a null value throws.
+        this.tv_company.setText(!((String) AdConfig.about.company).trim().isEmpty() ? (String) AdConfig.about.company : "");
+        this.tv_email.setText(!((String) AdConfig.about.email).trim().isEmpty() ? (String) AdConfig.about.email : "");
+        this.tv_website.setText(!((String) AdConfig.about.website).trim().isEmpty() ? (String) AdConfig.about.website : "");
+        this.tv_contact.setText(!((String) AdConfig.about.contact).trim().isEmpty() ? (String) AdConfig.about.contact : "");
+        this.tv_app_des.setText(!((String) AdConfig.about.description).trim().isEmpty() ? (String) AdConfig.about.description : "");
         // The version shown is fixed text, not read from the package.
         this.tv_version.setText("1.0.0");
     }
