@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * The home screen: the server's home sections (home_collections), one HomeAdapter row each. Item
  * taps pass HomeAdapter's interstitial gate to a TaggedCallback on the adapter.
  */
-public class DashboardFragment extends Fragment {
+public class DashboardFragment extends Fragment implements ResponseListener {
     public RecyclerView recyclerView;
     public View progressBar;
     public FrameLayout emptyView;
@@ -58,15 +58,12 @@ public class DashboardFragment extends Fragment {
         }
         this.progressBar.setVisibility(View.VISIBLE);
         this.emptyView.setVisibility(View.GONE);
-        new JsonFetchTask(new ResponseListener() {
-            @Override
-            public void onEnd(String success, String verifyStatus, String message, ArrayList list) {
-                showSections(success, verifyStatus, message, list);
-            }
-        }, this.api.buildRequest("home_collections", 0, "", "", "", "", "")).execute(new String[0]);
+        new JsonFetchTask(this, this.api.buildRequest("home_collections", 0, "", "", "", "", "")).execute(new String[0]);
     }
 
-    public final void showSections(String success, String verifyStatus, String message, ArrayList list) {
+    /** The home sections' answer. */
+    @Override
+    public void onEnd(String success, String verifyStatus, String message, ArrayList list) {
         if (getActivity() == null) {
             return;
         }

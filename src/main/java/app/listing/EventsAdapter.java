@@ -32,7 +32,7 @@ import java.util.List;
  * ad container (view type -2), and the last row is a loading footer (view type -1). A tapped
  * event goes through the interstitial gate to the fragment's callbacks.
  */
-public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     /** The newest footer's progress bar; the scroll listener hides it on the last page. */
     public static View progressView;
 
@@ -98,11 +98,13 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         row.time.setText(event.time);
         load(event.teamOneLogo, row.teamOneIcon);
         load(event.teamTwoLogo, row.teamTwoIcon);
-        row.itemView.setOnClickListener(view -> {
-            if (row.getAbsoluteAdapterPosition() >= 0) {
-                adHelper.showInterAd(row.getAbsoluteAdapterPosition(), "");
-            }
-        });
+        row.itemView.setOnClickListener(this);
+    }
+
+    /** A tapped event row, by its position in the list. */
+    @Override
+    public void onClick(View view) {
+        adHelper.showInterAd(((RecyclerView) view.getParent()).getChildAdapterPosition(view), "");
     }
 
     static void load(String url, ImageView into) {

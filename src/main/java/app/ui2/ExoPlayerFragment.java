@@ -3,13 +3,11 @@ package app.ui2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifestParser;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -42,7 +40,6 @@ import androidx.media3.exoplayer.smoothstreaming.DefaultSsChunkSource;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
-import java.util.List;
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 

@@ -25,6 +25,7 @@ import app.core.ActionHandler;
 import app.listing.ItemListAdapter;
 import cast.controls.CastManager;
 import cast.controls.CastMediaRequest;
+import dialogs.DialogDismissListener;
 import display.WindowUtils;
 import events.FullScreenEvent;
 import messaging.TaggedCallback;
@@ -48,7 +49,7 @@ import java.util.Arrays;
  * into the fields below and the player section. Its toolbar has the cast button and the report
  * item; the cast mini controller sits below the screen.
  */
-public class VideoDetailsActivity extends AppCompatActivity {
+public class VideoDetailsActivity extends AppCompatActivity implements View.OnClickListener {
     public String videoId;
     /** The chosen server's index in the details' sources, as a string. */
     public String sourceIndex;
@@ -58,11 +59,6 @@ public class VideoDetailsActivity extends AppCompatActivity {
     public String liveType = "";
     public boolean userAgentEnabled;
     public String userAgentName = "";
-    /** The same details under the names the cast manager reads when it gives the player back. */
-    public VideoSource video;
-    public String playerType;
-    public String videoTitle;
-    public String userAgent;
     public final ArrayList relatedList = new ArrayList();
     public String errorMessage = "";
 
@@ -152,14 +148,14 @@ public class VideoDetailsActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ProgressDialog progress = new ProgressDialog(this);
         progress.setMessage(getString(R.string.loading));
-        progress.setOnDismissListener(d -> dialog.dismiss());
+        progress.setOnDismissListener(new DialogDismissListener(dialog, 2));
         f_2 reporter = new f_2();
         reporter.b = this.adHelper;
         reporter.e = this;
         reporter.f = progress;
         EditText input = (EditText) dialog.findViewById(R.id.et_report);
         dialog.findViewById(R.id.tv_report_send).setOnClickListener(new DialogClickListener(reporter, input, this.videoId, this.liveType, 2));
-        dialog.findViewById(R.id.tv_report_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.tv_report_cancel).setOnClickListener(new DialogDismissListener(dialog, 1));
         dialog.show();
     }
 
@@ -174,15 +170,10 @@ public class VideoDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the loaded details to the cast manager's names and shows the related channels. With a
-     * cast session, a stream the device can play (ActionHandler shows the cast screen for it) is
-     * sent to the device.
+     * Shows the related channels. With a cast session, a stream the device can play (ActionHandler
+     * shows the cast screen for it) is sent to the device.
      */
     public final void refreshViews() {
-        this.video = this.videoItem;
-        this.playerType = this.liveType;
-        this.videoTitle = this.videoItem.title;
-        this.userAgent = this.userAgentName;
         this.relatedRecycler.getAdapter().notifyDataSetChanged();
         if (this.castManager.isCasting() && Arrays.asList("dash", "hls", "mp4", "rtmp").contains(this.liveType)) {
             castStream();
@@ -213,7 +204,13 @@ public class VideoDetailsActivity extends AppCompatActivity {
         this.emptyView.removeAllViews();
         View view = LayoutInflater.from(this).inflate(R.layout.layout_empty, this.emptyView, false);
         ((TextView) view.findViewById(R.id.tv_empty_msg)).setText(this.errorMessage);
-        view.findViewById(R.id.ll_empty_try).setOnClickListener(v -> loadDetails());
+        view.findViewById(R.id.ll_empty_try).setOnClickListener(this);
         this.emptyView.addView(view);
+    }
+
+    /** The empty view's retry. */
+    @Override
+    public void onClick(View view) {
+        loadDetails();
     }
 }

@@ -13,9 +13,8 @@ import welbetec.online.live.R;
 /**
  * A web page inside the app: the extra page_title in the toolbar, the extra web_url in a WebView.
  */
-public class WebActivity extends AppCompatActivity {
+public class WebActivity extends AppCompatActivity implements View.OnClickListener {
     public WebView webView;
-    public View progressBar;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -24,17 +23,17 @@ public class WebActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(view -> finish());
+        toolbar.setNavigationOnClickListener(this);
         setTitle(getIntent().getStringExtra("page_title"));
-        this.progressBar = findViewById(R.id.pb_web);
         this.webView = (WebView) findViewById(R.id.wv_web);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                progressBar.setVisibility(View.GONE);
-            }
-        });
+        this.webView.setWebViewClient(new WebViewClient());
         this.webView.loadUrl(getIntent().getStringExtra("web_url"));
+    }
+
+    /** The toolbar's back. */
+    @Override
+    public void onClick(View view) {
+        finish();
     }
 }
