@@ -1,6 +1,6 @@
 package app.text;
 
-import hashing.HashCombiner;
+import common.HashCombiner;
 
 public final class ShadowParams {
     public final float offsetX;
