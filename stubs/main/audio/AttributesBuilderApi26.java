@@ -2,9 +2,6 @@
 package audio;
 
 public class AttributesBuilderApi26 {
-    public final int value;
-
     public AttributesBuilderApi26(int value) {
-        this.value = value;
     }
 }

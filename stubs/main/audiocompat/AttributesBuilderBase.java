@@ -2,9 +2,6 @@
 package audiocompat;
 
 public class AttributesBuilderBase {
-    public final int value;
-
     public AttributesBuilderBase(int value) {
-        this.value = value;
     }
 }

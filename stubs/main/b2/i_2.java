@@ -4,10 +4,7 @@ package b2;
 import java.io.IOException;
 
 public class i_2 extends IOException {
-    public final int errorCode;
-
     public i_2(Throwable cause, int errorCode) {
         super(cause);
-        this.errorCode = errorCode;
     }
 }

@@ -2,9 +2,6 @@
 package b2;
 
 public class u_2 implements j_2 {
-    public final i_2 error;
-
     public u_2(i_2 error) {
-        this.error = error;
     }
 }

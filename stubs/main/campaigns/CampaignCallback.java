@@ -2,13 +2,6 @@
 package campaigns;
 
 public final class CampaignCallback {
-    public final int kind;
-    public final CampaignProcessor processor;
-    public final CampaignRequest request;
-
     public CampaignCallback(int kind, CampaignProcessor processor, CampaignRequest request) {
-        this.kind = kind;
-        this.processor = processor;
-        this.request = request;
     }
 }

@@ -4,11 +4,6 @@ package content;
 import android.content.ClipData;
 
 public class ContentBuilderCompat {
-    public final ClipData clip;
-    public final int source;
-
     public ContentBuilderCompat(ClipData clip, int source) {
-        this.clip = clip;
-        this.source = source;
     }
 }

@@ -2,9 +2,6 @@
 package core;
 
 public class FlagBase {
-    public final boolean flag;
-
     public FlagBase(boolean flag) {
-        this.flag = flag;
     }
 }

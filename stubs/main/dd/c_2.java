@@ -5,12 +5,7 @@ import c9.d_2;
 import m8.j_2;
 
 public final class c_2 implements d_2.Factory {
-    public final Object owner;
-    public final int kind;
-
     public c_2(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     public Object create() {

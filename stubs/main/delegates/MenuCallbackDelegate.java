@@ -2,11 +2,6 @@
 package delegates;
 
 public final class MenuCallbackDelegate {
-    public final Object popup;
-    public final int kind;
-
     public MenuCallbackDelegate(Object popup, int kind) {
-        this.popup = popup;
-        this.kind = kind;
     }
 }

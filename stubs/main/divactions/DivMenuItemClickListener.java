@@ -10,15 +10,11 @@ public final class DivMenuItemClickListener implements MenuItem.OnMenuItemClickL
     public final DivPopupHost host;
     public final MenuItemModel item;
     public final DivClickHandler handler;
-    public final int index;
-    public final ServiceApi resolver;
 
     public DivMenuItemClickListener(DivPopupHost host, MenuItemModel item, DivClickHandler handler, int index, ServiceApi resolver) {
         this.host = host;
         this.item = item;
         this.handler = handler;
-        this.index = index;
-        this.resolver = resolver;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package eq;
 
 public class s_2 extends RuntimeException {
-    public final int timeoutOperation;
-
     public s_2(int timeoutOperation) {
         super("Player operation timed out: " + timeoutOperation);
-        this.timeoutOperation = timeoutOperation;
     }
 }

@@ -2,11 +2,6 @@
 package event;
 
 public final class PlaybackEvent {
-    public final int kind;
-    public final Object payload;
-
     public PlaybackEvent(int kind, Object payload) {
-        this.kind = kind;
-        this.payload = payload;
     }
 }

@@ -4,9 +4,6 @@ package feature;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 public class ReplyProxy {
-    public final JsReplyProxyBoundaryInterface boundary;
-
     public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
-        this.boundary = boundary;
     }
 }

@@ -2,9 +2,6 @@
 package g3;
 
 public class c_2 implements com.adcolony.sdk.z_2 {
-    public final a_2 framePredicate;
-
     public c_2(a_2 framePredicate) {
-        this.framePredicate = framePredicate;
     }
 }

@@ -9,14 +9,7 @@ import data.AppDatabase;
 import data.TaskExecutor;
 
 public final class AdJob implements JobTask {
-    public final TaskExecutor executor;
-    public final AppDatabase database;
-    public final m_2 adManager;
-
     public AdJob(TaskExecutor executor, AppDatabase database, m_2 adManager) {
-        this.executor = executor;
-        this.database = database;
-        this.adManager = adManager;
     }
 
     // The ad loading of the ad SDK is not in this build: the job reports failure.

@@ -6,10 +6,7 @@ import android.os.Bundle;
 import analytics.Analytics;
 
 public final class AnalyticsJob implements JobTask {
-    public final Analytics analytics;
-
     public AnalyticsJob(Analytics analytics) {
-        this.analytics = analytics;
     }
 
     // The analytics of the ad SDK are not in this build: the job reports failure.

@@ -9,14 +9,7 @@ import com.vungle.warren.w1_2;
 import data.AppDatabase;
 
 public final class LogJob implements JobTask {
-    public final w1_2 logger;
-    public final AppDatabase database;
-    public final m_2 adManager;
-
     public LogJob(w1_2 logger, AppDatabase database, m_2 adManager) {
-        this.logger = logger;
-        this.database = database;
-        this.adManager = adManager;
     }
 
     // The log sending of the ad SDK is not in this build: the job reports failure.

@@ -5,9 +5,6 @@ import app.core.DataConverter;
 import app.core.Loader;
 
 public final class ConvertingLoader implements Loader {
-    public final DataConverter converter;
-
     public ConvertingLoader(DataConverter converter) {
-        this.converter = converter;
     }
 }

@@ -5,10 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Manifest {
-    public final String baseUri;
     public final List<String> elements = new ArrayList<>();
 
     public Manifest(String baseUri) {
-        this.baseUri = baseUri;
     }
 }

@@ -4,11 +4,8 @@ package media;
 import java.io.IOException;
 
 public class ParserException extends IOException {
-    public final boolean inManifest;
-
     public ParserException(String message, Throwable cause, boolean inManifest) {
         super(message, cause);
-        this.inManifest = inManifest;
     }
 
     public static ParserException forContainer(String message, Throwable cause) {

@@ -6,11 +6,6 @@ import android.content.Context;
 import selection.SelectionDefaults;
 
 public final class RendererSet {
-    public final Context context;
-    public final SelectionDefaults selection;
-
     public RendererSet(Context context, SelectionDefaults selection) {
-        this.context = context;
-        this.selection = selection;
     }
 }

@@ -2,11 +2,6 @@
 package messaging;
 
 public final class b0_2 {
-    public final Object target;
-    public final int kind;
-
     public b0_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

@@ -13,17 +13,6 @@ public final class SharedMeter {
     public static final int defaultKey = C.NETWORK_TYPE_UNKNOWN;
     public static SharedMeter instance;
 
-    public final Context context;
-    public final Map<Integer, Long> estimates;
-    public final int windowWeight;
-    public final Clock clock;
-    public final boolean resetOnChange;
-
     public SharedMeter(Context context, Map<Integer, Long> estimates, int windowWeight, Clock clock, boolean resetOnChange) {
-        this.context = context;
-        this.estimates = estimates;
-        this.windowWeight = windowWeight;
-        this.clock = clock;
-        this.resetOnChange = resetOnChange;
     }
 }

@@ -4,9 +4,6 @@ package network;
 import android.content.Context;
 
 public final class BandwidthEstimator {
-    public final Context context;
-
     public BandwidthEstimator(Context context) {
-        this.context = context;
     }
 }

@@ -7,28 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class b_2 extends c_2 {
-    public final q2.c_2 bandwidthMeter;
-    public final long minDurationForQualityIncreaseMs, maxDurationForQualityDecreaseMs, minDurationToRetainAfterDiscardMs;
-    public final int maxWidthToDiscard, maxHeightToDiscard;
-    public final float bandwidthFraction, bufferedFractionToLiveEdgeForQualityIncrease;
-    public final List<Long> checkpoints;
-    public final s1.a_2 clock;
-
     public b_2(TrackGroup group, int[] tracks, int type, q2.c_2 bandwidthMeter, long minDurationForQualityIncreaseMs,
             long maxDurationForQualityDecreaseMs, long minDurationToRetainAfterDiscardMs, int maxWidthToDiscard,
             int maxHeightToDiscard, float bandwidthFraction, float bufferedFractionToLiveEdgeForQualityIncrease,
             List<Long> checkpoints, s1.a_2 clock) {
         super(group, tracks, type);
-        this.bandwidthMeter = bandwidthMeter;
-        this.minDurationForQualityIncreaseMs = minDurationForQualityIncreaseMs;
-        this.maxDurationForQualityDecreaseMs = maxDurationForQualityDecreaseMs;
-        this.minDurationToRetainAfterDiscardMs = minDurationToRetainAfterDiscardMs;
-        this.maxWidthToDiscard = maxWidthToDiscard;
-        this.maxHeightToDiscard = maxHeightToDiscard;
-        this.bandwidthFraction = bandwidthFraction;
-        this.bufferedFractionToLiveEdgeForQualityIncrease = bufferedFractionToLiveEdgeForQualityIncrease;
-        this.checkpoints = checkpoints;
-        this.clock = clock;
     }
 
     /**

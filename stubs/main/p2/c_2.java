@@ -4,13 +4,6 @@ package p2;
 import androidx.media3.common.TrackGroup;
 
 public abstract class c_2 implements s_2 {
-    public final TrackGroup group;
-    public final int[] tracks;
-    public final int type;
-
     public c_2(TrackGroup group, int[] tracks, int type) {
-        this.group = group;
-        this.tracks = tracks;
-        this.type = type;
     }
 }

@@ -2,9 +2,6 @@
 package player;
 
 public final class RequestWrapper {
-    public final PlayerRequest request;
-
     public RequestWrapper(PlayerRequest request) {
-        this.request = request;
     }
 }

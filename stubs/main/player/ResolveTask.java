@@ -4,14 +4,10 @@ package player;
 import listener.ControlListener;
 
 public final class ResolveTask implements Runnable {
-    public final ControlListener owner;
     public final ResolveCallback callback;
-    public final RequestWrapper request;
 
     public ResolveTask(ControlListener owner, ResolveCallback callback, RequestWrapper request) {
-        this.owner = owner;
         this.callback = callback;
-        this.request = request;
     }
 
     @Override

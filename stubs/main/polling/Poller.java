@@ -3,11 +3,7 @@ package polling;
 
 public class Poller {
     public static final Object lock = new Object();
-    public boolean active;
 
     public void setActive(boolean active) {
-        synchronized (lock) {
-            this.active = active;
-        }
     }
 }

@@ -2,10 +2,8 @@
 package popupmenu;
 
 public class MenuItemBase {
-    public final CharSequence title;
     public Object clickListener;
 
     public MenuItemBase(CharSequence title) {
-        this.title = title;
     }
 }

@@ -7,12 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MenuModel {
-    public final Context context;
     public final List<MenuItemBase> items = new ArrayList<>();
     public Object callback;
 
     public MenuModel(Context context) {
-        this.context = context;
     }
 
     public MenuItemBase add(int groupId, int itemId, int order, CharSequence title) {

@@ -5,17 +5,13 @@ import android.content.Context;
 import android.view.View;
 
 public class MenuPopupController {
-    public final Context context;
     public final View anchorView;
-    public final MenuModel menu;
     public int dropDownGravity;
     public Object onDismiss;
     public boolean showing;
 
     public MenuPopupController(int styleAttr, int styleRes, Context context, View anchorView, MenuModel menu, boolean overflowOnly) {
-        this.context = context;
         this.anchorView = anchorView;
-        this.menu = menu;
     }
 
     public boolean isShowing() {

@@ -2,11 +2,6 @@
 package popupmenu;
 
 public final class PopupDismissListener {
-    public final Object popup;
-    public final int kind;
-
     public PopupDismissListener(Object popup, int kind) {
-        this.popup = popup;
-        this.kind = kind;
     }
 }

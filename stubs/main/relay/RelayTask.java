@@ -6,18 +6,12 @@ import persistence.AppDatabase;
 import persistence.ResultCallback;
 
 public final class RelayTask implements Runnable {
-    public final AppDatabase database;
     public final AdRequestHolder holder;
     public final Object error;
-    public final int kind;
-    public final int flags;
 
     public RelayTask(AppDatabase database, AdRequestHolder holder, Object error, int kind, int flags) {
-        this.database = database;
         this.holder = holder;
         this.error = error;
-        this.kind = kind;
-        this.flags = flags;
     }
 
     // The holder takes the error when it is a result callback.

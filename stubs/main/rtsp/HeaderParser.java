@@ -8,10 +8,7 @@ public class HeaderParser {
         "Proxy-Require", "Public", "Range", "RTP-Info", "RTCP-Interval", "Scale", "Session", "Speed",
         "Supported", "Timestamp", "Transport", "User-Agent", "Via", "WWW-Authenticate"};
 
-    public final Object builder;
-
     public HeaderParser(Object builder) {
-        this.builder = builder;
     }
 
     /** The standard spelling of a known header name, matched ignoring case; other names are kept. */

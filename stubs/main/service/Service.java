@@ -2,11 +2,6 @@
 package service;
 
 public class Service {
-    public final Object config;
-    public final store.DataStore store;
-
     public Service(Object config, store.DataStore store) {
-        this.config = config;
-        this.store = store;
     }
 }

@@ -4,13 +4,6 @@ package streams;
 import reactive.ValueConsumer;
 
 public final class CallbackSource {
-    public final Object source;
-    public final ValueConsumer onValue;
-    public final Object next;
-
     public CallbackSource(Object source, ValueConsumer onValue, Object next) {
-        this.source = source;
-        this.onValue = onValue;
-        this.next = next;
     }
 }

@@ -5,10 +5,8 @@ package support;
 import androidx.appcompat.widget.s_2;
 
 public final class ValueHolder {
-    public final int kind;
     public final Object value = new s_2();
 
     public ValueHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,11 +6,9 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 public class PeerFactory implements Callable<Object> {
     public final Object boundary;
-    public final int kind;
 
     public PeerFactory(Object boundary, int kind) {
         this.boundary = boundary;
-        this.kind = kind;
     }
 
     @Override

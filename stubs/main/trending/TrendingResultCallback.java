@@ -2,9 +2,6 @@
 package trending;
 
 public final class TrendingResultCallback {
-    public final int kind;
-
     public TrendingResultCallback(int kind) {
-        this.kind = kind;
     }
 }

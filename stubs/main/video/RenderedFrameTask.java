@@ -7,13 +7,11 @@ public class RenderedFrameTask implements Runnable {
     public final EventDispatcher dispatcher;
     public final Surface surface;
     public final long renderTimeMs;
-    public final int kind;
 
     public RenderedFrameTask(EventDispatcher dispatcher, Surface surface, long renderTimeMs, int kind) {
         this.dispatcher = dispatcher;
         this.surface = surface;
         this.renderTimeMs = renderTimeMs;
-        this.kind = kind;
     }
 
     @Override

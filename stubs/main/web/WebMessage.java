@@ -2,19 +2,9 @@
 package web;
 
 public class WebMessage {
-    public final String data;
-    public final byte[] arrayBuffer;
-    public final port.MessagePort[] ports;
-
     public WebMessage(String data, port.MessagePort[] ports) {
-        this.data = data;
-        this.arrayBuffer = null;
-        this.ports = ports;
     }
 
     public WebMessage(byte[] arrayBuffer, port.MessagePort[] ports) {
-        this.data = null;
-        this.arrayBuffer = arrayBuffer;
-        this.ports = ports;
     }
 }

@@ -2,9 +2,6 @@
 package x1;
 
 public class p_2 {
-    public final s1.a_2 clock;
-
     public p_2(s1.a_2 clock) {
-        this.clock = clock;
     }
 }

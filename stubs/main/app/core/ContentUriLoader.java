@@ -2,9 +2,6 @@
 package app.core;
 
 public final class ContentUriLoader implements Loader {
-    public final LoaderFactory factory;
-
     public ContentUriLoader(LoaderFactory factory) {
-        this.factory = factory;
     }
 }

@@ -2,11 +2,6 @@
 package app.core;
 
 public final class ConverterLoader implements Loader {
-    public final DataConverter converter;
-    public final int kind;
-
     public ConverterLoader(DataConverter converter, int kind) {
-        this.converter = converter;
-        this.kind = kind;
     }
 }

@@ -4,11 +4,6 @@ package app.core;
 import android.content.res.Resources;
 
 public final class ResourceStreamLoader implements Loader {
-    public final Resources resources;
-    public final Loader uriLoader;
-
     public ResourceStreamLoader(Resources resources, Loader uriLoader) {
-        this.resources = resources;
-        this.uriLoader = uriLoader;
     }
 }

@@ -2,9 +2,6 @@
 package app.core;
 
 public final class StreamFactory implements DataFactory {
-    public final ContentSource converter;
-
     public StreamFactory(ContentSource converter) {
-        this.converter = converter;
     }
 }

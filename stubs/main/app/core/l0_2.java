@@ -2,9 +2,6 @@
 package app.core;
 
 public class l0_2 implements o8.x_2 {
-    public final o8.x_2 urlLoader;
-
     public l0_2(o8.x_2 urlLoader) {
-        this.urlLoader = urlLoader;
     }
 }

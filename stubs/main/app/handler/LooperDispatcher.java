@@ -4,9 +4,6 @@ package app.handler;
 import android.os.Handler;
 
 public class LooperDispatcher {
-    public final Handler handler;
-
     public LooperDispatcher(Handler handler) {
-        this.handler = handler;
     }
 }

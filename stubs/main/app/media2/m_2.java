@@ -10,10 +10,7 @@ import r1.b_2;
 import r1.d_2;
 
 public final class m_2 implements db.h_2 {
-    public final int kind;
-
     public m_2(int kind) {
-        this.kind = kind;
     }
 
     /** A cue as a Bundle under its keys, its spans listed, its bitmap as PNG bytes. */

@@ -2,11 +2,7 @@
 package app.media2;
 
 public class n_2 extends Exception {
-    public final int type, errorCode;
-
     public n_2(int type, Throwable cause, int errorCode) {
         super(cause);
-        this.type = type;
-        this.errorCode = errorCode;
     }
 }

@@ -2,9 +2,6 @@
 package app.scroll;
 
 public abstract class ScrollAction {
-    public final int target;
-
     public ScrollAction(int target) {
-        this.target = target;
     }
 }

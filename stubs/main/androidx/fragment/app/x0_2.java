@@ -2,9 +2,6 @@
 package androidx.fragment.app;
 
 public class x0_2 extends androidx.lifecycle.x0_2 {
-    public final boolean stateAutomaticallySaved;
-
     public x0_2(boolean stateAutomaticallySaved) {
-        this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 }

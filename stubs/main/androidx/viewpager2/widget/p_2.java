@@ -5,12 +5,10 @@ import listener.ControlListener;
 
 public final class p_2 implements Runnable {
     public final int value;
-    public final int kind;
     public final ControlListener owner;
 
     public p_2(int value, int kind, ControlListener owner) {
         this.value = value;
-        this.kind = kind;
         this.owner = owner;
     }
 

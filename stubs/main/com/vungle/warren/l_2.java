@@ -2,10 +2,7 @@
 package com.vungle.warren;
 
 public class l_2 {
-    public long delay;
-
     public l_2 a(long delay) {
-        this.delay = delay;
         return this;
     }
 }

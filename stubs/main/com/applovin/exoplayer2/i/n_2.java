@@ -2,9 +2,6 @@
 package com.applovin.exoplayer2.i;
 
 public final class n_2 {
-    public final int kind;
-
     public n_2(int kind) {
-        this.kind = kind;
     }
 }

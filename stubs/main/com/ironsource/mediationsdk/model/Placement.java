@@ -2,9 +2,6 @@
 package com.ironsource.mediationsdk.model;
 
 public class Placement {
-    public final Object source;
-
     public Placement(Object source) {
-        this.source = source;
     }
 }

@@ -5,11 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class j_2 {
-    public final String id;
     public final Map<String, Object> values = new HashMap<>();
 
     public j_2(String id) {
-        this.id = id;
     }
 
     public void d(Object value, String key) {

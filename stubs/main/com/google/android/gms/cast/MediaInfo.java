@@ -3,9 +3,6 @@ package com.google.android.gms.cast;
 
 public class MediaInfo {
     public final String contentId;
-    public int streamType;
-    public String contentType;
-    public long streamDuration;
     public MediaMetadata metadata;
 
     MediaInfo(String contentId) {
@@ -20,17 +17,14 @@ public class MediaInfo {
         }
 
         public Builder setStreamType(int streamType) {
-            info.streamType = streamType;
             return this;
         }
 
         public Builder setContentType(String contentType) {
-            info.contentType = contentType;
             return this;
         }
 
         public Builder setStreamDuration(long streamDuration) {
-            info.streamDuration = streamDuration;
             return this;
         }
 

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    public MediaView mediaView;
-    public NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -19,8 +17,8 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaView(MediaView view) { mediaView = view; }
-    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
+    public void setMediaView(MediaView view) { }
+    public void setNativeAd(NativeAd ad) { }
     public void setHeadlineView(View view) { headline = view; }
     public void setBodyView(View view) { body = view; }
     public void setCallToActionView(View view) { callToAction = view; }

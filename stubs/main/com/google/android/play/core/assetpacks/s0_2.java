@@ -5,18 +5,10 @@ import java.util.List;
 
 public class s0_2 {
     public final String a;
-    public final String b;
-    public final long c;
     public final List<o0_2> d;
-    public final int e;
-    public final int f;
 
     public s0_2(String sliceId, String sha256, long size, List<o0_2> chunks, int compressionFormat, int patchFormat) {
         a = sliceId;
-        b = sha256;
-        c = size;
         d = chunks;
-        e = compressionFormat;
-        f = patchFormat;
     }
 }
