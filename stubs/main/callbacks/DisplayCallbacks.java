@@ -1,4 +1,4 @@
-// Replacement for a Firebase In-App Messaging internal (DisplayCallbacksImpl): the callbacks of one displayed message, holding what they report to.
+// Replacement for a Firebase In-App Messaging internal (DisplayCallbacksImpl): the callbacks of one displayed message.
 package callbacks;
 
 public final class DisplayCallbacks {

@@ -1,4 +1,4 @@
-// Replacement for media3's DefaultBandwidthMeter as the library code names it: the shared meter and its settings.
+// Replacement for media3's DefaultBandwidthMeter as the library code names it: the shared meter.
 package meter;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK: the app's native-ad layout root; it holds the asset views the app registers and the ad bound to them.
+// Stand-in for the AdMob SDK: the app's native-ad layout root; it holds the asset views the app registers.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
