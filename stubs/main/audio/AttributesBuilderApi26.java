@@ -1,4 +1,4 @@
-// Replacement for an androidx.media internal: an audio attributes builder for API 26+, holding the value it was made with.
+// Replacement for an androidx.media internal: an audio attributes builder for API 26+.
 package audio;
 
 public class AttributesBuilderApi26 {

@@ -1,4 +1,4 @@
-// Replacement for an androidx.media internal: an audio attributes builder below API 26, holding the value it was made with.
+// Replacement for an androidx.media internal: an audio attributes builder below API 26.
 package audiocompat;
 
 public class AttributesBuilderBase {

@@ -1,4 +1,4 @@
-// Replacement for a media3 class (DrmSession.DrmSessionException): a DRM session error with its error code.
+// Replacement for a media3 class (DrmSession.DrmSessionException): a DRM session error.
 package b2;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Replacement for a media3 class (ErrorStateDrmSession): a DRM session that holds only its error.
+// Replacement for a media3 class (ErrorStateDrmSession): a DRM session.
 package b2;
 
 public class u_2 implements j_2 {

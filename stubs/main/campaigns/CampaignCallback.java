@@ -1,4 +1,4 @@
-// Replacement for a Firebase In-App Messaging internal (an R8-merged callback): holds its kind, owner and request.
+// Replacement for a Firebase In-App Messaging internal (an R8-merged callback).
 package campaigns;
 
 public final class CampaignCallback {

@@ -1,4 +1,4 @@
-// Replacement for an androidx.core internal: builds content info below API 31; holds the clip and source.
+// Replacement for an androidx.core internal: builds content info below API 31.
 package content;
 
 import android.content.ClipData;

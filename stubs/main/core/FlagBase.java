@@ -1,4 +1,4 @@
-// Replacement for an SDK internal: the base of a config value, holding one flag.
+// Replacement for an SDK internal: the base of a config value.
 package core;
 
 public class FlagBase {

@@ -1,4 +1,4 @@
-// Replacement for an R8-merged class: the menu callback of a popup menu (holds the popup).
+// Replacement for an R8-merged class: the menu callback of a popup menu.
 package delegates;
 
 public final class MenuCallbackDelegate {

@@ -1,4 +1,4 @@
-// Replacement for a DivKit internal: the binder of container divs, holding its parts.
+// Replacement for a DivKit internal: the binder of container divs.
 package div;
 
 import errors.ErrorReporter;

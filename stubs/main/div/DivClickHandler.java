@@ -1,4 +1,4 @@
-// Replacement for a DivKit internal: the click handler of divs, holding its parts and flags.
+// Replacement for a DivKit internal: the click handler of divs.
 package div;
 
 import actions.ActionHandler;

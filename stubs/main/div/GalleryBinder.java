@@ -1,4 +1,4 @@
-// Replacement for a DivKit internal: the binder of gallery divs, holding its parts.
+// Replacement for a DivKit internal: the binder of gallery divs.
 package div;
 
 import inject.Provider;

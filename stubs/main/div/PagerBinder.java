@@ -1,4 +1,4 @@
-// Replacement for a DivKit internal: the binder of pager divs, holding its parts.
+// Replacement for a DivKit internal: the binder of pager divs.
 package div;
 
 import actions.ActionLogger;

@@ -1,4 +1,4 @@
-// Replacement for a player-bridge internal: an event of a player (its kind and payload).
+// Replacement for a player-bridge internal: an event of a player.
 package event;
 
 public final class PlaybackEvent {

@@ -1,4 +1,4 @@
-// Replacement for a media3 class (Id3Decoder): an ID3 metadata decoder, with the predicate its frames must pass.
+// Replacement for a media3 class (Id3Decoder): an ID3 metadata decoder.
 package g3;
 
 public class c_2 implements com.adcolony.sdk.z_2 {

@@ -1,4 +1,4 @@
-// Replacement for media3's DefaultRenderersFactory as the library code names it: holds its context and track selection.
+// Replacement for media3's DefaultRenderersFactory as the library code names it.
 package media;
 
 import android.content.Context;

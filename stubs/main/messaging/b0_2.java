@@ -1,4 +1,4 @@
-// Replacement for a library internal (an R8-merged listener): holds its target and kind.
+// Replacement for a library internal (an R8-merged listener).
 package messaging;
 
 public final class b0_2 {

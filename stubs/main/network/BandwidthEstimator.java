@@ -1,4 +1,4 @@
-// Replacement for a media3 bandwidth estimator as the library code names it: bound to a context.
+// Replacement for a media3 bandwidth estimator as the library code names it.
 package network;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Replacement for a sqlite class (FrameworkSQLiteOpenHelper): holds what the database is opened with.
+// Replacement for a sqlite class (FrameworkSQLiteOpenHelper).
 package o4;
 
 import android.content.Context;

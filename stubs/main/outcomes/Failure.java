@@ -1,4 +1,4 @@
-// Replacement for a Kotlin runtime class (Result.Failure): a failed result and its throwable.
+// Replacement for a Kotlin runtime class (Result.Failure): a failed result.
 package outcomes;
 
 public final class Failure {

@@ -1,4 +1,4 @@
-// Replacement for a media3 class (AdaptiveTrackSelection): tracks of a group chosen by bandwidth, with its settings.
+// Replacement for a media3 class (AdaptiveTrackSelection): tracks of a group chosen by bandwidth.
 package p2;
 
 import androidx.media3.common.TrackGroup;

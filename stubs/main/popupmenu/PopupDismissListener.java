@@ -1,4 +1,4 @@
-// Replacement for an R8-merged class: the dismiss listener of a popup menu (holds the popup).
+// Replacement for an R8-merged class: the dismiss listener of a popup menu.
 package popupmenu;
 
 public final class PopupDismissListener {

@@ -1,4 +1,4 @@
-// Replacement for a Firebase internal: a registration service holding what it was built from.
+// Replacement for a Firebase internal: a registration service.
 package registration;
 
 import android.content.Context;

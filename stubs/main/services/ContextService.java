@@ -1,4 +1,4 @@
-// Replacement for a library internal: a service bound to a context.
+// Replacement for a library internal: a service.
 package services;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Replacement for an Rx internal: a source with a callback on each value and a supplier to continue with.
+// Replacement for an Rx internal: a source.
 package streams;
 
 import reactive.ValueConsumer;

@@ -1,4 +1,4 @@
-// Replacement for a Firebase data transport internal (Event): an event with its code, payload, priority and product data.
+// Replacement for a Firebase data transport internal (Event): an event.
 package transport;
 
 public final class PayloadEvent {

@@ -1,4 +1,4 @@
-// Replacement for a DivKit internal: a shared rule told apart by its kind number.
+// Replacement for a DivKit internal: a shared rule.
 package trending;
 
 public final class TrendingResultCallback {

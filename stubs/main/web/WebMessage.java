@@ -1,4 +1,4 @@
-// Replacement for an androidx.webkit class (WebMessageCompat): a string or array-buffer message with its ports.
+// Replacement for an androidx.webkit class (WebMessageCompat): a string or array-buffer message.
 package web;
 
 public class WebMessage {

@@ -1,4 +1,4 @@
-// Replacement for a DivKit internal: the core DI component, holding its six parts.
+// Replacement for a DivKit internal: the core DI component.
 package app.di;
 
 import actions.ActionHandler;

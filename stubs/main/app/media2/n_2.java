@@ -1,4 +1,4 @@
-// Replacement for a media3 class (ExoPlaybackException): a playback error with its type and error code.
+// Replacement for a media3 class (ExoPlaybackException): a playback error.
 package app.media2;
 
 public class n_2 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for a Vungle SDK internal: a pending load operation and its delay.
+// Stand-in for a Vungle SDK internal: a pending load operation.
 package com.vungle.warren;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Replacement for an R8-merged lambda (a Firebase data transport store query) under an AppLovin name: holds its kind.
+// Replacement for an R8-merged lambda (a Firebase data transport store query) under an AppLovin name.
 package com.applovin.exoplayer2.i;
 
 public final class n_2 {

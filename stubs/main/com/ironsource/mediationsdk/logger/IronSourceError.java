@@ -1,4 +1,4 @@
-// Stand-in for the ironSource LevelPlay SDK: an error with a message.
+// Stand-in for the ironSource LevelPlay SDK: an error.
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {

@@ -1,4 +1,4 @@
-// Stand-in for the ironSource LevelPlay SDK: an ad placement, holding what it was made from.
+// Stand-in for the ironSource LevelPlay SDK: an ad placement.
 package com.ironsource.mediationsdk.model;
 
 public class Placement {

@@ -1,4 +1,4 @@
-// Stand-in for the Vungle SDK's VungleException: an error with a code or a message.
+// Stand-in for the Vungle SDK's VungleException: an error with a message.
 package com.vungle.warren.error;
 
 public class a_2 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK: an ad error with a code and a message.
+// Stand-in for the AdMob SDK: an ad error with a message.
 package com.google.android.gms.ads;
 
 public class AdError {
