@@ -22,7 +22,6 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -46,18 +45,12 @@ public class AdsTest extends AppTest {
 
     @Before
     public void nothingLoadedYet() {
-        AppConfig.startAdPending = true;
         AdMobInterstitialLoader.interstitialAd = null;
         StartappInterstitial.startAppAd = null;
         MediaPlayerDelegate.flag = false;
         ApplovinInterstitial.interstitialAd = null;
         YandexInterstitialLoader.interstitialAd = null;
         t1_2.c = null;
-    }
-
-    @After
-    public void adsOff() {
-        AppConfig.adStatus = AppConfig.openStart = AppConfig.openResume = false;
     }
 
     /** The app started from the splash against a server whose config names the network; flags are set on. */

@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import server.ApiServer;
 import welbetec.online.live.activity.SplashActivity;
 
 /**
@@ -16,6 +21,13 @@ import welbetec.online.live.activity.SplashActivity;
  * itself starts, printing what each screen shows.
  */
 public class AppHost extends AppTest {
+    /** The stand-in server on the port of the app's server_url setting, through which the app finds it. */
+    @Override
+    public void startServer() throws IOException {
+        server = new ApiServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
+        server.start();
+    }
+
     @Test
     public void run() {
         System.out.println("stand-in server at " + server.url());

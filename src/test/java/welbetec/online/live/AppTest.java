@@ -15,11 +15,17 @@ import android.widget.TextView;
 
 import ads.callbacks.AdHelper;
 
+import config.AppConfig;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import com.google.gson.JsonObject;
@@ -43,6 +49,8 @@ import server.ApiServer;
 /** Runs the app under Robolectric against the stand-in server, which each test starts. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** AppConfig's settings as the app starts with them, put back after each test. */
+    static final Map<Field, Object> CONFIG = new HashMap<>();
     protected ApiServer server;
 
     @Before
@@ -50,16 +58,30 @@ public abstract class AppTest {
         server = new ApiServer(0);
         server.start();
         AdHelper.serverUrl = server.url();
+    }
+
+    @Before
+    public void startHost() throws IllegalAccessException {
         // The tasks' background work runs as soon as it is started; their answers come on the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // As on a device, Picasso's provider (from the manifest) gives Picasso its context.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        if (CONFIG.isEmpty()) {
+            for (Field setting : AppConfig.class.getFields()) {
+                if (!Modifier.isFinal(setting.getModifiers())) {
+                    CONFIG.put(setting, setting.get(null));
+                }
+            }
+        }
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws IllegalAccessException {
         server.stop();
         AdHelper.serverUrl = null;
+        for (Map.Entry<Field, Object> setting : CONFIG.entrySet()) {
+            setting.getKey().set(null, setting.getValue());
+        }
     }
 
     /** The stand-in server's own data file. */
@@ -87,11 +109,11 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The device's network: a connected Wi-Fi network, or none. */
-    protected static void online(boolean on) {
+    /** The device's network: none (null), or connected through a ConnectivityManager.TYPE_*. */
+    protected static void network(Integer type) {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        shadowOf(manager).setActiveNetworkInfo(type == null ? null
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.gson.JsonArray;
@@ -24,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import welbetec.online.live.activity.VideoDetailsActivity;
 
-/** Helpers of the channel tests: the details screen as the servers dialog opens it, taps, data of a test's own. */
+/** Helpers of the channel tests: the details screen as the servers dialog opens it, data of a test's own. */
 abstract class ChannelTest extends AppTest {
     static final Context APP = RuntimeEnvironment.getApplication();
 
@@ -38,16 +34,6 @@ abstract class ChannelTest extends AppTest {
 
     static Fragment player(VideoDetailsActivity details) {
         return details.getSupportFragmentManager().findFragmentById(R.id.playerSection);
-    }
-
-    /** A finger's tap on a list row, seen by the list's touch listeners. */
-    static void tap(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** Lets the clock and the main looper run until the player's thread has brought the condition about. */

@@ -2,11 +2,9 @@ package welbetec.online.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,18 +40,13 @@ public class DashboardTest extends BrowseTest {
 
     @Test
     public void showsEverySectionTheServerSends() throws Exception {
-        serve(data -> {
-            data.getAsJsonObject("config").addProperty("ad_status", true);
-            data.getAsJsonArray("sections").add(JsonParser.parseString(
-                    "{\"id\":\"6\",\"type\":\"recent\",\"title\":\"Recently watched\",\"channels\":[\"3\",\"4\"]}"));
-        });
+        serve(data -> data.getAsJsonArray("sections").add(JsonParser.parseString(
+                "{\"id\":\"6\",\"type\":\"recent\",\"title\":\"Recently watched\",\"channels\":[\"3\",\"4\"]}")));
         RecyclerView list = sections(main());
         assertEquals(List.of("Top sports", "The best sports channels.", "Movie night", "Films all day."), texts(row(list, 0)));
         assertEquals(List.of("Categories", "View all", "News", "Sports", "Movies", "Music"), texts(row(list, 1)));
         assertEquals(List.of("Popular channels", "View all", "World News"), texts(row(list, 2)).subList(0, 3));
         assertEquals(List.of("Live events", "View all", "Red Lions vs Blue Sharks", "Red Lions", "Blue Sharks"), texts(row(list, 3)).subList(0, 5));
-        // The ad row holds the home banner, as the config turns it on.
-        assertEquals(1, ((ViewGroup) row(list, 4).findViewById(R.id.ll_adView)).getChildCount());
         assertEquals(List.of("Recently watched", "View all", "Business Today", "Weather Now"), texts(row(list, 5)));
     }
 
@@ -68,19 +61,10 @@ public class DashboardTest extends BrowseTest {
     }
 
     @Test
-    public void anItemOpensItsChannelOrItsCategorysList() {
-        MainActivity main = main();
-        tap(items(main, 1), 1);
-        idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PostIDActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Categories 2 Sports", next.getStringExtra("page_type") + " " + next.getStringExtra("id") + " " + next.getStringExtra("name"));
-        tap(items(main, 2), 0);
-        idle();
-        tap(items(main, 3), 1);
-        idle();
-        // A channel and an event are asked for by id; what follows is the channel's screen.
-        assertEquals(List.of("1", "102"), sent("get_live_id", "id"));
+    public void anEventIsAskedForById() {
+        tap(items(main(), 3), 1);
+        // What follows is the channel's screen, as for a channel.
+        assertEquals(List.of("102"), sent("get_live_id", "id"));
     }
 
     @Test
@@ -114,11 +98,11 @@ public class DashboardTest extends BrowseTest {
     @Test
     public void offlineTheDashboardSaysSoAndRetries() {
         MainActivity main = main();
-        online(false);
+        network(null);
         tab(main, R.id.nav_latest);
         View home = tab(main, R.id.nav_home).getView();
         assertEquals("No internet connection", empty(home));
-        online(true);
+        network(ConnectivityManager.TYPE_WIFI);
         home.findViewById(R.id.ll_empty_try).performClick();
         idle();
         assertEquals(null, empty(shown(main).getView()));

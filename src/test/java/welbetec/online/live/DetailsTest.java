@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,21 +49,17 @@ public class DetailsTest extends ChannelTest {
     public void millionsOfViewsAndARightToLeftDescription() throws Exception {
         serve(withChannel(data(), 1_500_000, new String[]{"embedded", "page/50", null}));
         AppConfig.isRtl = true;
-        try {
-            VideoDetailsActivity details = details("50", 0);
-            assertEquals("1.5M views", details.viewsText.getText().toString());
-            assertTrue(shadowOf(details.descriptionWebView).getLastLoadDataWithBaseURL().data.startsWith("<html dir=\"rtl\""));
-        } finally {
-            AppConfig.isRtl = false;
-        }
+        VideoDetailsActivity details = details("50", 0);
+        assertEquals("1.5M views", details.viewsText.getText().toString());
+        assertTrue(shadowOf(details.descriptionWebView).getLastLoadDataWithBaseURL().data.startsWith("<html dir=\"rtl\""));
     }
 
     @Test
     public void offlineOrRefusedItSaysSoAndTriesAgain() {
-        online(false);
+        network(null);
         VideoDetailsActivity details = details("1", 0);
         assertEquals("No internet connection", emptyMessage(details));
-        online(true);
+        network(ConnectivityManager.TYPE_WIFI);
         details.findViewById(R.id.ll_empty_try).performClick();
         idle();
         assertEquals("World News", details.titleText.getText().toString());

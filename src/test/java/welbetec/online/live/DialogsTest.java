@@ -70,7 +70,7 @@ public class DialogsTest extends AppTest {
 
     @Test
     public void vpnAndDeveloperModeSayWhyAndCloseOrTryAgain() throws Exception {
-        SplashTest.network(ConnectivityManager.TYPE_VPN);
+        network(ConnectivityManager.TYPE_VPN);
         start(DialogActivity.class, SplashTest.splashOn(this, "{vpn_check: true}"));
         assertEquals("[VPN detected, Turn off your VPN and try again., Try again]", SplashTest.dialogTexts().toString());
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -101,15 +102,15 @@ public class ListBehaviourTest extends BrowseTest {
     public void offlineEachListSaysSoAndRetryLoadsIt() {
         MainActivity main = main();
         Intent banner = bannerOf(main);
-        online(false);
+        network(null);
         eachList(main, banner, screen -> {
             assertEquals("No internet connection", empty(screen));
-            online(true);
+            network(ConnectivityManager.TYPE_WIFI);
             screen.findViewById(R.id.ll_empty_try).performClick();
             idle();
             assertEquals(null, empty(screen));
                 assertFalse(texts(list(screen)).isEmpty());
-            online(false);
+            network(null);
         });
     }
 

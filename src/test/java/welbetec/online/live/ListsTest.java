@@ -35,7 +35,6 @@ public class ListsTest extends BrowseTest {
         rows(list);
         assertEquals(3, sent("get_latest", "page").size());
         tap(list, 2);
-        idle();
         assertEquals(List.of("9"), sent("get_live_id", "id"));
     }
 
@@ -45,7 +44,6 @@ public class ListsTest extends BrowseTest {
         assertEquals(List.of("Sports One", "Action Films", "City News"), rows(list).subList(0, 3));
         assertEquals(List.of("0"), sent("get_trending", "page"));
         tap(list, 1);
-        idle();
         assertEquals(List.of("10"), sent("get_live_id", "id"));
     }
 
@@ -74,7 +72,6 @@ public class ListsTest extends BrowseTest {
         assertEquals(15, rows(list).size());
         assertEquals(List.of("1", "2"), sent("get_event", "page"));
         tap(list, 1);
-        idle();
         assertEquals(List.of("102"), sent("get_live_id", "id"));
     }
 
@@ -87,7 +84,6 @@ public class ListsTest extends BrowseTest {
         assertEquals(List.of("3"), sent("home_collections", "id").subList(1, 2));
         assertEquals(List.of("World News", "Sports One", "Classic Movies", "Hits Radio", "City News", "Football Live"), rows(list));
         tap(list, 3);
-        idle();
         assertEquals(List.of("12"), sent("get_live_id", "id"));
     }
 
@@ -98,7 +94,6 @@ public class ListsTest extends BrowseTest {
         frames();
         assertEquals(List.of("News", "Sports", "Movies", "Music"), texts(list(grid)));
         tap(list(grid), 1);
-        idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PostIDActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Categories 2 Sports", next.getStringExtra("page_type") + " " + next.getStringExtra("id") + " " + next.getStringExtra("name"));

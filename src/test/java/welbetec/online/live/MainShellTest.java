@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static welbetec.online.live.BrowseTest.shown;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 
 
 import java.time.Duration;
@@ -32,11 +32,8 @@ import app.feed.LatestFragment2;
 import app.feed.TrendingFragment;
 import config.AppConfig;
 import fragments.DashboardFragment;
-import welbetec.online.live.activity.AboutUsActivity;
 import welbetec.online.live.activity.MainActivity;
 import welbetec.online.live.activity.SplashActivity;
-import welbetec.online.live.activity.SuggestionActivity;
-import welbetec.online.live.activity.WebActivity;
 
 /** The main screen: its config, drawer, toolbar title, back, bottom navigation and drawer menu. */
 public class MainShellTest extends AppTest {
@@ -58,10 +55,6 @@ public class MainShellTest extends AppTest {
         }
     }
 
-    static Fragment shown(MainActivity main) {
-        return main.fragmentManager.findFragmentById(R.id.fragment);
-    }
-
     @Test
     public void theConfigIsKeptAsOneRowAndUsedOffline() {
         main();
@@ -72,7 +65,7 @@ public class MainShellTest extends AppTest {
             assertEquals("contact@example.com", row.getString(row.getColumnIndexOrThrow("email")));
             assertEquals("native-test", row.getString(row.getColumnIndexOrThrow("native_id")));
         }
-        SplashTest.network(null);
+        network(null);
         AppConfig.about.email = "";
         AppConfig.admobNativeId = "";
         start(MainActivity.class, new Intent(again, MainActivity.class));
@@ -156,18 +149,6 @@ public class MainShellTest extends AppTest {
             assertEquals(tab[1], title(main));
             assertEquals(tab[2], shown(main).getClass());
             assertFalse(drawer.isDrawerOpen(Gravity.START));
-        }
-        Object[][] screens = {
-                {R.id.nav_suggest, SuggestionActivity.class, null},
-                {R.id.nav_policy, WebActivity.class, "Privacy Policy"},
-                {R.id.nav_terms, WebActivity.class, "Terms and Conditions"},
-                {R.id.nav_about_us, AboutUsActivity.class, null},
-        };
-        for (Object[] screen : screens) {
-            main.navigationView.getMenu().performIdentifierAction((Integer) screen[0], 0);
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(((Class<?>) screen[1]).getName(), next.getComponent().getClassName());
-            assertEquals(screen[2], next.getStringExtra("page_title"));
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+import static welbetec.online.live.BrowseTest.tap;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -46,7 +47,7 @@ public class OpenChannelTest extends ChannelTest {
         server.stop();
         tap(popular, 0);
         assertSame(dialog, latestDialog());
-        online(false);
+        network(null);
         int asked = server.requests.size();
         tap(popular, 0);
         assertEquals(asked, server.requests.size());
@@ -74,7 +75,7 @@ public class OpenChannelTest extends ChannelTest {
         pick((AlertDialog) latestDialog(), 2);
         expectDetails(posts, "2", "2");
 
-        online(false);
+        network(null);
         int asked = server.requests.size();
         tap(posts.postRecycler, 0);
         assertEquals(asked, server.requests.size());

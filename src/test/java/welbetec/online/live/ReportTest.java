@@ -45,7 +45,7 @@ public class ReportTest extends ChannelTest {
 
         dialog = report(details);
         ((EditText) dialog.findViewById(R.id.et_report)).setText("No picture");
-        online(false);
+        network(null);
         send(dialog);
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());

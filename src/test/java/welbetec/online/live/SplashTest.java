@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,7 +23,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.callback.CallbackHolder;
 import config.AppConfig;
@@ -35,13 +32,6 @@ import welbetec.online.live.activity.SplashActivity;
 
 /** The splash screen: the config fetched and routed by, offline starts, an unreachable server. */
 public class SplashTest extends AppTest {
-    /** The device's network: none (null), or connected through a ConnectivityManager.TYPE_*. */
-    static void network(Integer type) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(type == null ? null
-                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
     /** Starts the splash screen on the config changed by the given JSON; the next screen's intent. */
     static Intent splashOn(AppTest test, String changes) throws Exception {
         test.serve(data -> JsonParser.parseString(changes).getAsJsonObject().entrySet()
