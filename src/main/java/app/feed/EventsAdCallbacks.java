@@ -50,6 +50,7 @@ implements ItemActionListener, NativeAd.OnNativeAdLoadedListener {
 				EventsAdapter adapter = fragment.adapter;
 				if (adapter != null) {
 					adapter.hasNativeAds = true;
+					adapter.nativeAds.clear();
 					adapter.nativeAds.addAll(resources);
 					// refresh the placeholder rows that are reserved for ads
 					int i = 0;

@@ -19,6 +19,9 @@ abstract class HandlerFactory {
         @Volatile
         private var choreographer: Choreographer? = null
 
+        @JvmField
+        val mainDispatcher: LooperDispatcher?
+
         init {
             // A failed main-looper setup leaves the dispatcher null instead of throwing.
             val result: Any = try {
@@ -26,7 +29,7 @@ abstract class HandlerFactory {
             } catch (e: Throwable) {
                 ErrorResults.failureOf(e)
             }
-            val mainDispatcher = (if (result is Failure) null else result) as LooperDispatcher?
+            mainDispatcher = (if (result is Failure) null else result) as LooperDispatcher?
         }
 
         @JvmStatic

@@ -281,9 +281,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                      return;
                   }
 
-                  // nextInt(size - 1) yields 0 to size - 2. For example, 5 ads give an index from
-                  // 0 to 3.
-                  int index = (new Random()).nextInt(this.nativeAds.size() - 1);
+                  int index = (new Random()).nextInt(this.nativeAds.size());
                   NativeAdView adView = (NativeAdView) ((Activity) context).getLayoutInflater().inflate(R.layout.layout_native_ad_admob, null);
                   populateNativeAd((NativeAd) this.nativeAds.get(index), adView);
                   adHolder.adContainer.removeAllViews();

@@ -43,6 +43,7 @@ public class EmbeddedPlayerActivity extends AppCompatActivity {
         super.onDestroy();
         if (this.contentView != null) {
             this.contentView.loadUrl("");
+            this.contentView.destroy();
         }
     }
 }

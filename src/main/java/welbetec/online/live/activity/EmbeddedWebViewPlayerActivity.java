@@ -46,6 +46,7 @@ public class EmbeddedWebViewPlayerActivity extends AppCompatActivity {
         // page replaces the player content.
         if (webView != null) {
             webView.loadUrl("");
+            webView.destroy();
         }
     }
 }

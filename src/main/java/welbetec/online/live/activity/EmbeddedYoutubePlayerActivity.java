@@ -51,6 +51,7 @@ public class EmbeddedYoutubePlayerActivity extends AppCompatActivity {
         // view that was never assigned.
         if (webView != null) {
             webView.loadUrl("");
+            webView.destroy();
         }
     }
 }
