@@ -121,29 +121,23 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             // Mode 2 is neither 0 nor 1, so ItemListAdapter uses its live layout for this row.
             ItemListAdapter itemListAdapter = new ItemListAdapter(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).liveItems, 2);
             liveCategoriesViewHolder.recycler.setAdapter(itemListAdapter);
-            // The last ClickCallback argument differs per section: 3 live, 0 recent, 2 event, 1
-            // category.
-            liveCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, holder, 3)));
             liveCategoriesViewHolder.viewAll.setOnClickListener(new ViewAllHolderClickListener(this, holder, 1));
         } else if (holder instanceof RecentCategoriesViewHolder) {
             ((RecentCategoriesViewHolder) holder).title.setText(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).title);
             app.listing.ItemListAdapter recentItemsAdapter = new app.listing.ItemListAdapter(this.context, ((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).liveItems);
             ((RecentCategoriesViewHolder) holder).recycler.setAdapter(recentItemsAdapter);
-            ((RecentCategoriesViewHolder) holder).recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, holder, 0)));
             ((RecentCategoriesViewHolder) holder).viewAll.setOnClickListener(new ViewAllClickListener(this, 0));
         } else if (holder instanceof EventCategoriesViewHolder) {
             EventCategoriesViewHolder eventCategoriesViewHolder = (EventCategoriesViewHolder) holder;
             eventCategoriesViewHolder.title.setText(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).title);
             ItemListAdapter itemListAdapter3 = new ItemListAdapter(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).events, 1);
             eventCategoriesViewHolder.recycler.setAdapter(itemListAdapter3);
-            ((EventCategoriesViewHolder) holder).recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, holder, 2)));
             ((EventCategoriesViewHolder) holder).viewAll.setOnClickListener(new ViewAllClickListener(this, 1));
         } else if (holder instanceof HorizontalCategoriesViewHolder) {
             HorizontalCategoriesViewHolder horizontalCategoriesViewHolder = (HorizontalCategoriesViewHolder) holder;
             horizontalCategoriesViewHolder.title.setText(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).title);
             ItemListAdapter itemListAdapter4 = new ItemListAdapter(((CategoryGroup) this.items.get(holder.getAbsoluteAdapterPosition())).categories, 0);
             horizontalCategoriesViewHolder.recycler.setAdapter(itemListAdapter4);
-            ((HorizontalCategoriesViewHolder) holder).recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, holder, 1)));
             ((HorizontalCategoriesViewHolder) holder).viewAll.setOnClickListener(new ViewAllHolderClickListener(this, holder, 0));
         } else if (holder instanceof AdViewHolder) {
             // The banner ad is loaded only once
@@ -188,6 +182,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             // Orientation 0 lays the items out horizontally.
             horizontalCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             horizontalCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
+            // Added once per holder, so a later bind adds no second listener. The last ClickCallback
+            // argument differs per section: 3 live, 0 recent, 2 event, 1 category.
+            horizontalCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, horizontalCategoriesViewHolder, 1)));
             return horizontalCategoriesViewHolder;
         } else if (i == 3) {
             View inflate3 = ViewInflater.inflate(viewGroup, R.layout.layout_home_ui_categories, viewGroup, false);
@@ -198,6 +195,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             // Orientation 1 stacks events vertically, unlike every other section.
             eventCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
             eventCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
+            eventCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, eventCategoriesViewHolder, 2)));
             return eventCategoriesViewHolder;
         } else if (i == 4) {
             View inflate4 = ViewInflater.inflate(viewGroup, R.layout.layout_home_ui_categories, viewGroup, false);
@@ -207,6 +205,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             liveCategoriesViewHolder.viewAll = (LinearLayout) inflate4.findViewById(R.id.ll_home_view_all);
             liveCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             liveCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
+            liveCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, liveCategoriesViewHolder, 3)));
             return liveCategoriesViewHolder;
         } else if (i == 5) {
             View inflate5 = ViewInflater.inflate(viewGroup, R.layout.layout_home_ui_categories, viewGroup, false);
@@ -216,6 +215,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             recentCategoriesViewHolder.viewAll = (LinearLayout) inflate5.findViewById(R.id.ll_home_view_all);
             recentCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             recentCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
+            recentCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, recentCategoriesViewHolder, 0)));
             return recentCategoriesViewHolder;
         } else if (i == 6) {
             // Ad rows only provide the container here. The banner is placed into it on the first

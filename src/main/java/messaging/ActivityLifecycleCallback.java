@@ -13,7 +13,7 @@ import com.google.android.gms.cast.framework.SessionManager;
 /**
  * Follows the lifecycle of the CastManager's activity: while it is resumed, its scheduler hears
  * the cast sessions (a session already running counts as started); once it is destroyed, this
- * callback unregisters itself. Other activities are ignored.
+ * callback unregisters itself and the manager's cast-state listener. Other activities are ignored.
  */
 public final class ActivityLifecycleCallback implements Application.ActivityLifecycleCallbacks {
     public final CastManager provider;
@@ -45,6 +45,7 @@ public final class ActivityLifecycleCallback implements Application.ActivityLife
     public void onActivityDestroyed(Activity activity) {
         if (activity == provider.activity) {
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            CastContext.getSharedInstance(activity).removeCastStateListener(provider.castStateListener);
         }
     }
 

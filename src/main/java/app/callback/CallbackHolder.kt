@@ -330,10 +330,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                 fragment.recyclerView.setAdapter(adapter)
                                 fragment.recyclerView.scheduleLayoutAnimation()
                                 fragment.updateEmptyState()
-                                // && binds tighter than ||, so the admob case needs the
-                                // post_native preference, but the meta case needs only 10 or more
-                                // entries.
-                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10)) {
+                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
                                     val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                     val extras = Bundle()
                                     val adRequest: AdRequest
@@ -388,9 +385,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                             fragment.recyclerView.setAdapter(adapter)
                             fragment.recyclerView.scheduleLayoutAnimation()
                             fragment.updateEmptyState()
-                            // && binds tighter than ||, so the meta case ignores the post_native
-                            // preference and needs only 10 or more entries.
-                            if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10)) {
+                            if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
                                 val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                 val extras = Bundle()
                                 val adRequest: AdRequest

@@ -370,7 +370,7 @@ public final class ActionHandler
                 ((PostIDActivity) target).postRecycler.scheduleLayoutAnimation();
                 ((PostIDActivity) target).updateEmptyState();
                 ((PostIDActivity) target).apiHelper.getClass();
-                if (AdHelper.isEnabled((PostIDActivity) target, "post_native") && AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((PostIDActivity) target).postList.size() >= 10)) {
+                if (AdHelper.isEnabled((PostIDActivity) target, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((PostIDActivity) target).postList.size() >= 10))) {
                     AdLoader.Builder builder = new AdLoader.Builder((PostIDActivity) target, AdConfig.admobNativeId);
                     Bundle networkExtras = new Bundle();
                     AdRequest.Builder builder2 = new AdRequest.Builder();
@@ -640,6 +640,7 @@ public final class ActionHandler
 
     public ActionHandler(final SwipeDismissBehavior b) {
         this.kind = 8;
+        this.target = b;
         b.getClass();
         b.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
         b.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));

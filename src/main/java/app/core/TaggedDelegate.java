@@ -328,10 +328,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     AdHelper adHelper2 = ((CategoryFragment) this.target).api;
                                     Context requireContext2 = ((CategoryFragment) this.target).requireContext();
                                     adHelper2.getClass();
-                                    // && binds tighter than ||. Under meta, ads are requested
-                                    // whenever there are at least 10 items, without consulting
-                                    // isAdEnabled.
-                                    if ((AdHelper.isAdEnabled(requireContext2, "category_native") && AdConfig.adNetwork.equals("admob")) || (AdConfig.adNetwork.equals("meta") && ((CategoryFragment) this.target).items.size() >= 10)) {
+                                    if (AdHelper.isAdEnabled(requireContext2, "category_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((CategoryFragment) this.target).items.size() >= 10))) {
                                         AdLoader.Builder builder = new AdLoader.Builder(((CategoryFragment) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle = new Bundle();
                                         // Under meta the empty bundle goes to
@@ -402,7 +399,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     AdHelper adHelper4 = ((LatestFragment2) this.target).loader;
                                     Context requireContext4 = ((LatestFragment2) this.target).requireContext();
                                     adHelper4.getClass();
-                                    if ((AdHelper.isAdEnabled(requireContext4, "post_native") && AdConfig.adNetwork.equals("admob")) || (AdConfig.adNetwork.equals("meta") && ((LatestFragment2) this.target).items.size() >= 10)) {
+                                    if (AdHelper.isAdEnabled(requireContext4, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((LatestFragment2) this.target).items.size() >= 10))) {
                                         AdLoader.Builder builder2 = new AdLoader.Builder(((LatestFragment2) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle2 = new Bundle();
                                         AdRequest build2 = AdConfig.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle2).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle2).build();

@@ -142,12 +142,12 @@ public final class TrendingResultCallback implements ResponseListener, Interstit
     }
 
     /**
-     * Asks AdMob for 5 native ads when post_native ads are on under admob, or under meta (through
+     * Asks AdMob for 5 native ads when post_native ads are on, under admob, or under meta (through
      * AdMob's mediation) once there are 10 items; null otherwise.
      */
     static AdLoader loadNativeAds(Context context, int size, NativeAd.OnNativeAdLoadedListener listener) {
         boolean admob = AdConfig.adNetwork.equals("admob");
-        if (!(admob && AdHelper.isAdEnabled(context, "post_native")) && !(AdConfig.adNetwork.equals("meta") && size >= 10)) {
+        if (!AdHelper.isAdEnabled(context, "post_native") || !admob && !(AdConfig.adNetwork.equals("meta") && size >= 10)) {
             return null;
         }
         Bundle extras = new Bundle();

@@ -108,7 +108,7 @@ public class ExoPlayerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exo_player, container, false);
 
-        // This registration is undone by unregister(this) in onDestroy. Keep the two calls paired.
+        // This registration is undone by unregister(this) in onDestroyView. Keep the two calls paired.
         EventBus.getDefault().register(this);
 
         // Retrieve the stream URL from the arguments
@@ -249,8 +249,8 @@ public class ExoPlayerFragment extends Fragment {
 
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Unregister first, so getFullScreen is not called on views being torn down.
         EventBus.getDefault().unregister(this);
 

@@ -138,7 +138,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == 3) {
-            host.playButton.setImageResource(R.drawable.ic_pause);
+            host.playButton.setImageResource(playWhenReady ? R.drawable.ic_pause : R.drawable.ic_play);
             host.progressBar.setVisibility(View.GONE);
         } else if (playbackState == 2) {
             host.progressBar.setVisibility(View.VISIBLE);

@@ -54,6 +54,7 @@ public class CastManager implements CastProvider {
     public CastPlayer castPlayer;
 
     public TaggedDelegate activityHolder;
+    public TaggedCallback castStateListener;
 
     /**
      * CastContext is touched only after Play services report SUCCESS. The player and its back-link
@@ -72,7 +73,8 @@ public class CastManager implements CastProvider {
             // Registered on the Application, so this callback receives lifecycle events for every
             // activity, not only this one.
             activity.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallback(provider));
-            CastContext.getSharedInstance(activity).addCastStateListener(new TaggedCallback(provider,21));
+            provider.castStateListener = new TaggedCallback(provider,21);
+            CastContext.getSharedInstance(activity).addCastStateListener(provider.castStateListener);
             return provider;
         } else {
             Log.w("Casty", "Google Play services not found on a device, Cast won't work.");

@@ -176,6 +176,15 @@ public class AdsTest extends AppTest {
     }
 
     @Test
+    public void underMetaNativeAdsOffAreNotAskedFor() throws Exception {
+        MainActivity main = startWith("meta", false);
+        assertNull(categories(main).adLoader);
+        PostIDActivity channels = start(PostIDActivity.class, new Intent(main, PostIDActivity.class).putExtra("page_type", "latest"));
+        assertEquals(10, channels.postList.size());
+        assertNull(channels.adLoader);
+    }
+
+    @Test
     public void admobBannersShowOnHomeAndOnTheSuggestionScreen() throws Exception {
         MainActivity main = startWith("admob", true);
         assertTrue(homeBannerRow(main).getChildAt(0) instanceof AdView);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -25,6 +26,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -77,5 +79,13 @@ public class CastTest extends ChannelTest {
         assertEquals(cast.liveUrl, local.streamUrl);
         EmbeddedImageFragment cover = (EmbeddedImageFragment) player(web);
         assertEquals(Arrays.asList(web.liveUrl, web.videoItem.thumbnail), Arrays.asList(cover.streamUrl, cover.imageCover));
+    }
+
+    @Test
+    public void aClosedScreenLeavesTheCastContext() {
+        int listeners = CastContext.getSharedInstance(APP).castStateListeners.size();
+        Intent intent = new Intent(APP, VideoDetailsActivity.class).putExtra("post_id", "1").putExtra("server_index", "0");
+        Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup().destroy();
+        assertEquals(listeners, CastContext.getSharedInstance(APP).castStateListeners.size());
     }
 }

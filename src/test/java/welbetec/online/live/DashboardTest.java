@@ -62,7 +62,12 @@ public class DashboardTest extends BrowseTest {
 
     @Test
     public void anEventIsAskedForById() {
-        tap(items(main(), 3), 1);
+        MainActivity main = main();
+        // Bound again, as after a data change: one tap still opens it once.
+        row(sections(main), 3);
+        sections(main).getAdapter().notifyItemChanged(3, Boolean.TRUE);
+        frames();
+        tap(items(main, 3), 1);
         // What follows is the channel's screen, as for a channel.
         assertEquals(List.of("102"), sent("get_live_id", "id"));
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.ui2.EmbeddedImageFragment;
@@ -44,7 +45,9 @@ public class PlayerTest extends ChannelTest {
         assertEquals(R.drawable.ic_play, shadowOf(player.playButton.getDrawable()).getCreatedFromResId());
         click(player, R.id.img_rewind);
         assertEquals(0, player.player.getCurrentPosition());
-        waitFor(() -> player.progressBar.getVisibility() == View.GONE);
+        waitFor(() -> player.player.getPlaybackState() == Player.STATE_READY && player.progressBar.getVisibility() == View.GONE);
+        // Ready again while paused: the button still offers play.
+        assertEquals(R.drawable.ic_play, shadowOf(player.playButton.getDrawable()).getCreatedFromResId());
         click(player, R.id.img_forward);
         assertEquals(player.player.getDuration(), player.player.getCurrentPosition(), 1);
         click(player, R.id.iv_play);
@@ -56,6 +59,12 @@ public class PlayerTest extends ChannelTest {
         assertEquals(View.VISIBLE, volume.getVisibility());
         click(player, R.id.img_volume_up);
         assertEquals(View.GONE, volume.getVisibility());
+
+        // The view made again (detached, attached): a new player, the old one released.
+        ExoPlayer first = player.player;
+        details.getSupportFragmentManager().beginTransaction().detach(player).commitNow();
+        details.getSupportFragmentManager().beginTransaction().attach(player).commitNow();
+        assertTrue(first.isReleased());
 
         click(player, R.id.img_full_scr);
         assertEquals(View.VISIBLE, player.topLayout.getVisibility());

@@ -2,12 +2,17 @@ package welbetec.online.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -20,6 +25,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import welbetec.online.live.activity.MainActivity;
@@ -64,6 +70,60 @@ public class SuggestionTest extends AppTest {
         assertEquals("", form.titleView.getText().toString());
         assertEquals("", form.descriptionView.getText().toString());
         assertEquals(R.drawable.logo, shadowOf(form.previewImage.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A file picker's provider: its rows name the image but have no path; as MediaStore ("media") it knows no image. */
+    public static class Picker extends ContentProvider {
+        static Object[] row;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"document_id"});
+            if (row != null && !"media".equals(uri.getAuthority())) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void anImageWithNoPathToBeFoundLeavesNone() {
+        shadowOf(form.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Robolectric.setupContentProvider(Picker.class, "picker");
+        Robolectric.setupContentProvider(Picker.class, "media");
+        // No row; a row without the image's name; a row whose image MediaStore doesn't know.
+        for (Object[] row : new Object[][]{null, {null}, {"image:7"}}) {
+            Picker.row = row;
+            form.findViewById(R.id.ll_sugg).performClick();
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://picker/7")));
+            assertNull(form.imagePath);
+        }
     }
 
     @Test

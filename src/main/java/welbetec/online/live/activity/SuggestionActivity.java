@@ -88,28 +88,29 @@ public class SuggestionActivity extends AppCompatActivity {
                 String[] proj = {"_data"};
                 Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
                 if (cursor != null) {
-                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
-                    // When _data is null, the row's first column is read instead, and the text
-                    // after the last colon is used as the MediaStore id.
-                    cursor.moveToFirst();
-                    path = cursor.getString(columnIndex);
+                    int columnIndex = cursor.getColumnIndex("_data");
+                    // When _data is missing or null, the row's first column is read instead, and
+                    // the text after the last colon is used as the MediaStore id.
+                    if (columnIndex >= 0 && cursor.moveToFirst()) {
+                        path = cursor.getString(columnIndex);
+                    }
                     cursor.close();
                     if (path == null) {
                         Cursor cursor2 = context.getContentResolver().query(uri, null, null, null, null);
                         String id = null;
                         if (cursor2 != null) {
-                            cursor2.moveToFirst();
-                            String document_id = cursor2.getString(0);
+                            String document_id = cursor2.moveToFirst() ? cursor2.getString(0) : null;
                             // If there is no colon, lastIndexOf returns -1. The +1 then keeps the
                             // whole string.
-                            String document_id2 = document_id.substring(document_id.lastIndexOf(":") + 1);
+                            String document_id2 = document_id == null ? null : document_id.substring(document_id.lastIndexOf(":") + 1);
                             cursor2.close();
                             id = document_id2;
                         }
-                        Cursor cursor3 = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", new String[]{id}, null);
+                        Cursor cursor3 = id == null ? null : context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", new String[]{id}, null);
                         if (cursor3 != null) {
-                            cursor3.moveToFirst();
-                            path = cursor3.getString(cursor3.getColumnIndex("_data"));
+                            if (cursor3.moveToFirst()) {
+                                path = cursor3.getString(cursor3.getColumnIndex("_data"));
+                            }
                             cursor3.close();
                         }
                     }

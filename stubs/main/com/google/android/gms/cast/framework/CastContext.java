@@ -25,4 +25,8 @@ public class CastContext {
     public void addCastStateListener(CastStateListener listener) {
         castStateListeners.add(listener);
     }
+
+    public void removeCastStateListener(CastStateListener listener) {
+        castStateListeners.remove(listener);
+    }
 }
