@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -84,8 +83,7 @@ public class CastTest extends ChannelTest {
     @Test
     public void aClosedScreenLeavesTheCastContext() {
         int listeners = CastContext.getSharedInstance(APP).castStateListeners.size();
-        Intent intent = new Intent(APP, VideoDetailsActivity.class).putExtra("post_id", "1").putExtra("server_index", "0");
-        Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup().destroy();
+        Robolectric.buildActivity(VideoDetailsActivity.class, intent("1", 0)).setup().destroy();
         assertEquals(listeners, CastContext.getSharedInstance(APP).castStateListeners.size());
     }
 }

@@ -26,10 +26,14 @@ abstract class ChannelTest extends AppTest {
 
     /** The details screen as PostIdDialogListener / DialogTargetListener open it. */
     static VideoDetailsActivity details(String id, int server) {
+        return start(VideoDetailsActivity.class, intent(id, server));
+    }
+
+    static Intent intent(String id, int server) {
         Intent intent = new Intent(APP, VideoDetailsActivity.class);
         intent.putExtra("post_id", id);
         intent.putExtra("server_index", String.valueOf(server));
-        return start(VideoDetailsActivity.class, intent);
+        return intent;
     }
 
     static Fragment player(VideoDetailsActivity details) {
