@@ -292,7 +292,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                     // so the new holder is not kept.
                     if (total_size != "-1") {
                         if (listArray!!.isEmpty()) {
-                            fragment.hasCollections = true
+                            fragment.lastPage = true
                             try {
                                 Objects.requireNonNull(fragment.adapter)
                                 try {
@@ -322,9 +322,9 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                 }
                             }
                             // The page number advances only after a non-empty page. An empty page
-                            // sets isOver instead and hides the load-more footer.
+                            // sets lastPage instead and hides the load-more footer.
                             fragment.page++
-                            if (false == fragment.hasFetched) {
+                            if (false == fragment.isNextPage) {
                                 val adapter = PostAdapter(fragment.context, fragment.items, PostsCallbacks(fragment))
                                 fragment.adapter = adapter
                                 fragment.recyclerView.setAdapter(adapter)

@@ -23,7 +23,7 @@ import analytics.AnalyticsListener;
 import app.callback.CallbackHolder;
 import app.feed.CategoryFragment;
 import app.feed.LatestFragment;
-import app.feed.LatestFragment2;
+import app.feed.RecentFragment;
 import app.feed.TrendingFragment;
 import app.listing.ItemAdapter;
 import app.pipeline.Pipeline;
@@ -340,7 +340,7 @@ public final class ActionHandler
         }
         if (postList.isEmpty()) {
             final PostIDActivity postIDActivity5 = (PostIDActivity) target;
-            postIDActivity5.loadingFlag = Boolean.TRUE;
+            postIDActivity5.lastPage = Boolean.TRUE;
             try {
                 postIDActivity5.adapter.hideFooter();
             } catch (Exception e) {
@@ -364,7 +364,7 @@ public final class ActionHandler
             }
             final PostIDActivity postIDActivity4 = (PostIDActivity) target;
             postIDActivity4.pageNumber++;
-            if (Boolean.FALSE.equals(((PostIDActivity) target).refreshFlag)) {
+            if (Boolean.FALSE.equals(((PostIDActivity) target).isNextPage)) {
                 ((PostIDActivity) target).adapter = new ItemAdapter((PostIDActivity) target, ((PostIDActivity) target).postList);
                 ((PostIDActivity) target).postRecycler.setAdapter(((PostIDActivity) target).adapter);
                 ((PostIDActivity) target).postRecycler.scheduleLayoutAnimation();
@@ -427,7 +427,7 @@ public final class ActionHandler
                     activity.loadFragment(postFragment, activity.getString(R.string.trending), activity.fragmentManager);
                     break;
                 case R.id.nav_restore:
-                    LatestFragment2 fragment2 = new LatestFragment2();
+                    RecentFragment fragment2 = new RecentFragment();
                     activity.loadFragment(fragment2, activity.getString(R.string.recently), activity.fragmentManager);
                     break;
                 default:

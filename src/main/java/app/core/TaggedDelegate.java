@@ -52,8 +52,8 @@ import config.AdConfig;
 import app.feed.CategoryCallbacks;
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
-import app.feed.LatestCallback;
-import app.feed.LatestFragment2;
+import app.feed.RecentCallback;
+import app.feed.RecentFragment;
 import app.listing.ItemAdapter;
 import app.listing.NativeAdAdapter;
 import model.CategoryItem;
@@ -285,7 +285,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                         // entirely and only shows the message.
                         if (!verifyStatus.equals("-1")) {
                             if (list.isEmpty()) {
-                                ((CategoryFragment) this.target).hasMore = Boolean.TRUE;
+                                ((CategoryFragment) this.target).lastPage = Boolean.TRUE;
                                 ((CategoryFragment) this.target).errorMessage = ((CategoryFragment) this.target).getString(R.string.error_no_cat_found);
                                 // The footer is removed here only when isHomeCollection is FALSE.
                                 // The failure branch below removes it without that check.
@@ -318,10 +318,10 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     }
                                 }
                                 ((CategoryFragment) this.target).page++;
-                                // While hasAds is FALSE, a new adapter is created and ads are
+                                // While isNextPage is FALSE, a new adapter is created and ads are
                                 // requested. Otherwise the existing adapter is only told its data
                                 // changed.
-                                if (Boolean.FALSE.equals(((CategoryFragment) this.target).hasAds)) {
+                                if (Boolean.FALSE.equals(((CategoryFragment) this.target).isNextPage)) {
                                     ((CategoryFragment) this.target).adapter = new NativeAdAdapter(((CategoryFragment) this.target).getActivity(), ((CategoryFragment) this.target).items, new CategoryCallbacks((CategoryFragment) this.target));
                                     ((CategoryFragment) this.target).recyclerView.setAdapter(((CategoryFragment) this.target).adapter);
                                     ((CategoryFragment) this.target).updateEmptyState();
@@ -346,7 +346,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                             new CallbackHolder(((CategoryFragment) this.target).getActivity(), ((CategoryFragment) this.target).getString(R.string.error_unauthorized_access), message);
                         }
                     } else {
-                        ((CategoryFragment) this.target).hasMore = Boolean.TRUE;
+                        ((CategoryFragment) this.target).lastPage = Boolean.TRUE;
                         try {
                             ((CategoryFragment) this.target).adapter.hideProgress();
                         } catch (Exception e2) {
@@ -363,59 +363,59 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
             default:
                 // Same flow as the category branch, with displayCount as the slot interval and
                 // ItemAdapter as the adapter.
-                if (((LatestFragment2) this.target).getActivity() != null) {
+                if (((RecentFragment) this.target).getActivity() != null) {
                     if (success.equals("1")) {
                         if (!verifyStatus.equals("-1")) {
                             if (list.isEmpty()) {
-                                ((LatestFragment2) this.target).loadingFlag = Boolean.TRUE;
+                                ((RecentFragment) this.target).lastPage = Boolean.TRUE;
                                 try {
-                                    ((LatestFragment2) this.target).adapter.removeFooter();
+                                    ((RecentFragment) this.target).adapter.removeFooter();
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
                                 }
-                                ((LatestFragment2) this.target).errorMessage = ((LatestFragment2) this.target).getString(R.string.error_no_data_found);
-                                ((LatestFragment2) this.target).updateEmptyState();
+                                ((RecentFragment) this.target).errorMessage = ((RecentFragment) this.target).getString(R.string.error_no_data_found);
+                                ((RecentFragment) this.target).updateEmptyState();
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
-                                    ((LatestFragment2) this.target).items.add((LiveItem) list.get(index));
-                                    AdHelper adHelper3 = ((LatestFragment2) this.target).loader;
-                                    Context requireContext3 = ((LatestFragment2) this.target).requireContext();
+                                    ((RecentFragment) this.target).items.add((LiveItem) list.get(index));
+                                    AdHelper adHelper3 = ((RecentFragment) this.target).loader;
+                                    Context requireContext3 = ((RecentFragment) this.target).requireContext();
                                     adHelper3.getClass();
                                     if (AdHelper.isAdEnabled(requireContext3, "post_native")) {
-                                        int lastIndexOf2 = ((LatestFragment2) this.target).items.lastIndexOf(null);
-                                        int size2 = ((LatestFragment2) this.target).items.size() - (lastIndexOf2 + 1);
+                                        int lastIndexOf2 = ((RecentFragment) this.target).items.lastIndexOf(null);
+                                        int size2 = ((RecentFragment) this.target).items.size() - (lastIndexOf2 + 1);
                                         // displayCount must not be 0, or the modulo throws.
-                                        if (size2 % ((LatestFragment2) this.target).displayCount == 0) {
-                                            ((LatestFragment2) this.target).items.add(null);
+                                        if (size2 % ((RecentFragment) this.target).displayCount == 0) {
+                                            ((RecentFragment) this.target).items.add(null);
                                         }
                                     }
                                 }
-                                ((LatestFragment2) this.target).page++;
-                                if (Boolean.FALSE.equals(((LatestFragment2) this.target).loadedFlag)) {
-                                    ((LatestFragment2) this.target).adapter = new ItemAdapter(((LatestFragment2) this.target).getActivity(), ((LatestFragment2) this.target).items);
-                                    ((LatestFragment2) this.target).recyclerView.setAdapter(((LatestFragment2) this.target).adapter);
-                                    ((LatestFragment2) this.target).recyclerView.scheduleLayoutAnimation();
-                                    ((LatestFragment2) this.target).updateEmptyState();
-                                    AdHelper adHelper4 = ((LatestFragment2) this.target).loader;
-                                    Context requireContext4 = ((LatestFragment2) this.target).requireContext();
+                                ((RecentFragment) this.target).page++;
+                                if (Boolean.FALSE.equals(((RecentFragment) this.target).isNextPage)) {
+                                    ((RecentFragment) this.target).adapter = new ItemAdapter(((RecentFragment) this.target).getActivity(), ((RecentFragment) this.target).items);
+                                    ((RecentFragment) this.target).recyclerView.setAdapter(((RecentFragment) this.target).adapter);
+                                    ((RecentFragment) this.target).recyclerView.scheduleLayoutAnimation();
+                                    ((RecentFragment) this.target).updateEmptyState();
+                                    AdHelper adHelper4 = ((RecentFragment) this.target).loader;
+                                    Context requireContext4 = ((RecentFragment) this.target).requireContext();
                                     adHelper4.getClass();
-                                    if (AdHelper.isAdEnabled(requireContext4, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((LatestFragment2) this.target).items.size() >= 10))) {
-                                        AdLoader.Builder builder2 = new AdLoader.Builder(((LatestFragment2) this.target).requireContext(), AdConfig.admobNativeId);
+                                    if (AdHelper.isAdEnabled(requireContext4, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((RecentFragment) this.target).items.size() >= 10))) {
+                                        AdLoader.Builder builder2 = new AdLoader.Builder(((RecentFragment) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle2 = new Bundle();
                                         AdRequest build2 = AdConfig.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle2).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle2).build();
-                                        ((LatestFragment2) this.target).adLoader = builder2.forNativeAd(new LatestCallback((LatestFragment2) this.target)).build();
-                                        ((LatestFragment2) this.target).adLoader.loadAds(build2, 5);
+                                        ((RecentFragment) this.target).adLoader = builder2.forNativeAd(new RecentCallback((RecentFragment) this.target)).build();
+                                        ((RecentFragment) this.target).adLoader.loadAds(build2, 5);
                                     }
                                 } else {
-                                    ((LatestFragment2) this.target).adapter.notifyDataSetChanged();
+                                    ((RecentFragment) this.target).adapter.notifyDataSetChanged();
                                 }
                             }
                         } else {
-                            new CallbackHolder(((LatestFragment2) this.target).getActivity(), ((LatestFragment2) this.target).getString(R.string.error_unauthorized_access), message);
+                            new CallbackHolder(((RecentFragment) this.target).getActivity(), ((RecentFragment) this.target).getString(R.string.error_unauthorized_access), message);
                         }
                     } else {
-                        ((LatestFragment2) this.target).errorMessage = ((LatestFragment2) this.target).getString(R.string.error_server_not_connected);
-                        ((LatestFragment2) this.target).updateEmptyState();
+                        ((RecentFragment) this.target).errorMessage = ((RecentFragment) this.target).getString(R.string.error_server_not_connected);
+                        ((RecentFragment) this.target).updateEmptyState();
                     }
                     return;
                 }
@@ -770,7 +770,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     public void onStart() {
         switch (this.type) {
             // Type 3 forwards to the activity. Any type not listed falls through to
-            // LatestFragment2.
+            // RecentFragment.
             case 3:
                 AudienceNetworkActivity.access$101((AudienceNetworkActivity) this.target);
                 return;
@@ -791,10 +791,10 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                 }
                 return;
             default:
-                if (((LatestFragment2) this.target).items.isEmpty()) {
-                    ((LatestFragment2) this.target).emptyView.setVisibility(8);
-                    ((LatestFragment2) this.target).recyclerView.setVisibility(8);
-                    ((LatestFragment2) this.target).progressBar.setVisibility(0);
+                if (((RecentFragment) this.target).items.isEmpty()) {
+                    ((RecentFragment) this.target).emptyView.setVisibility(8);
+                    ((RecentFragment) this.target).recyclerView.setVisibility(8);
+                    ((RecentFragment) this.target).progressBar.setVisibility(0);
                     return;
                 }
                 return;

@@ -59,8 +59,8 @@ public class CategoryFragment extends Fragment {
 	
 	public AdHelper api;
 	
-	public Boolean hasMore;
-	public Boolean hasAds;
+	public Boolean lastPage;
+	public Boolean isNextPage;
 	public Boolean initialized;
 	public Boolean isHomeCollection;
 	public Boolean loadingMore = Boolean.FALSE;
@@ -72,8 +72,8 @@ public class CategoryFragment extends Fragment {
 		adList = new ArrayList<>();
 		page = 1;
 		pageLimit = 0;
-		hasMore = Boolean.FALSE;
-		hasAds = Boolean.FALSE;
+		lastPage = Boolean.FALSE;
+		isNextPage = Boolean.FALSE;
 		initialized = Boolean.FALSE;
 		isHomeCollection = Boolean.FALSE;
 	}

@@ -57,15 +57,15 @@ public class LatestFragment extends Fragment {
 	public int pageLimit;
 	public AdHelper api;
 	
-	public Boolean hasCollections;
-	public Boolean hasFetched;
+	public Boolean lastPage;
+	public Boolean isNextPage;
 	
 	public LatestFragment() {
 		adList = new ArrayList<>();
 		page = 1;
 		pageLimit = 0;
-		hasCollections = Boolean.FALSE;
-		hasFetched = Boolean.FALSE;
+		lastPage = Boolean.FALSE;
+		isNextPage = Boolean.FALSE;
 	}
 	
 	public final void loadLatest() {

@@ -87,8 +87,8 @@ public final class TrendingResultCallback implements ResponseListener, Interstit
             } else if (verifyStatus.equals("-1")) {
                 new CallbackHolder(fragment.getActivity(), fragment.getString(R.string.error_unauthorized_access), message);
             } else if (list.isEmpty()) {
-                // The last page: hasCollections stops the scroll listener from asking for more.
-                fragment.hasCollections = Boolean.TRUE;
+                // The last page: lastPage stops the scroll listener from asking for more.
+                fragment.lastPage = Boolean.TRUE;
                 if (fragment.adapter != null) {
                     fragment.adapter.removeFooter();
                 }
@@ -97,8 +97,8 @@ public final class TrendingResultCallback implements ResponseListener, Interstit
             } else {
                 addItems(fragment.items, list, fragment.requireContext(), fragment.pageLimit);
                 fragment.page++;
-                // hasFetched is set by the next-page load; until then each answer is a first page.
-                if (Boolean.FALSE.equals(fragment.hasFetched)) {
+                // isNextPage is set by the next-page load; until then each answer is a first page.
+                if (Boolean.FALSE.equals(fragment.isNextPage)) {
                     fragment.adapter = new ItemAdapter(fragment.getActivity(), fragment.items);
                     fragment.recyclerView.setAdapter(fragment.adapter);
                     fragment.recyclerView.scheduleLayoutAnimation();

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.feed.CategoryFragment;
 import app.feed.HomeFragment;
 import app.feed.LatestFragment;
-import app.feed.LatestFragment2;
+import app.feed.RecentFragment;
 import app.feed.TrendingFragment;
 
 import welbetec.online.live.activity.PostIDActivity;
 
 /**
- * kind picks the host: 0 PostIDActivity, 1 CategoryFragment, 2 LatestFragment, 3 LatestFragment2,
+ * kind picks the host: 0 PostIDActivity, 1 CategoryFragment, 2 LatestFragment, 3 RecentFragment,
  * 4 HomeFragment, and any other value TrendingFragment. target must match kind.
  */
 public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
@@ -44,7 +44,7 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.getSpanCount() : 1;
             }
             case 3: {
-                LatestFragment2 fragment = (LatestFragment2) this.target;
+                RecentFragment fragment = (RecentFragment) this.target;
                 return fragment.adapter.getItemViewType(position) == -2 || fragment.adapter.isFooter(position) ? fragment.layoutManager.getSpanCount() : 1;
             }
             case 4: {

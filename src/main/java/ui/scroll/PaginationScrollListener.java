@@ -11,7 +11,7 @@ import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
 import app.feed.HomeFragment;
 import app.feed.LatestFragment;
-import app.feed.LatestFragment2;
+import app.feed.RecentFragment;
 import app.feed.TrendingFragment;
 
 import welbetec.online.live.activity.PostIDActivity;
@@ -62,9 +62,9 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
             switch (scrollListener.kind) {
                 case 0: {
                     PostIDActivity activity = (PostIDActivity) owner;
-                    // A null loadingFlag is not FALSE, so it is treated as the last page and the
+                    // A null lastPage is not FALSE, so it is treated as the last page and the
                     // indicator is hidden.
-                    if (Boolean.FALSE.equals(activity.loadingFlag)) {
+                    if (Boolean.FALSE.equals(activity.lastPage)) {
                         // A zero delay still posts to this thread's looper, so the work runs after
                         // this callback returns.
                         new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 14), 0L);
@@ -77,8 +77,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     CategoryFragment fragment = (CategoryFragment) owner;
                     // A detached fragment has no activity; then nothing happens, not even hiding.
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.hasMore)) {
-                            if (Boolean.FALSE.equals(fragment.hasMore)) {
+                        if (Boolean.FALSE.equals(fragment.lastPage)) {
+                            if (Boolean.FALSE.equals(fragment.lastPage)) {
                                 // Setting loadingMore before posting stops more scroll events from
                                 // queueing duplicate loads.
                                 if (Boolean.FALSE.equals(fragment.loadingMore)) {
@@ -99,7 +99,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                 case 2: {
                     EventsFragment fragment = (EventsFragment) owner;
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.hasCollections)) {
+                        if (Boolean.FALSE.equals(fragment.lastPage)) {
                             new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 16), 0L);
                             break;
                         }
@@ -116,7 +116,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                 case 3: {
                     LatestFragment fragment = (LatestFragment) owner;
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.hasCollections)) {
+                        if (Boolean.FALSE.equals(fragment.lastPage)) {
                             new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 17), 0L);
                             break;
                         }
@@ -125,9 +125,9 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     break;
                 }
                 case 4: {
-                    LatestFragment2 fragment = (LatestFragment2) owner;
+                    RecentFragment fragment = (RecentFragment) owner;
                     if (fragment.getActivity() != null) {
-                        if (Boolean.FALSE.equals(fragment.loadingFlag)) {
+                        if (Boolean.FALSE.equals(fragment.lastPage)) {
                             new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 18), 0L);
                             break;
                         }

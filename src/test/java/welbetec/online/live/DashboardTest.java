@@ -18,7 +18,7 @@ import org.junit.Test;
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
 import app.feed.HomeFragment;
-import app.feed.LatestFragment2;
+import app.feed.RecentFragment;
 import welbetec.online.live.activity.MainActivity;
 import welbetec.online.live.activity.PostIDActivity;
 
@@ -88,7 +88,7 @@ public class DashboardTest extends BrowseTest {
         tab(main, R.id.nav_home);
         viewAll(main, 5);
         idle();
-        assertTrue(shown(main) instanceof LatestFragment2);
+        assertTrue(shown(main) instanceof RecentFragment);
         assertEquals(R.id.nav_restore, main.bottomNavigation.getSelectedItemId());
         tab(main, R.id.nav_home);
         viewAll(main, 1);

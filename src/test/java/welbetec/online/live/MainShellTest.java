@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
 import app.feed.LatestFragment;
-import app.feed.LatestFragment2;
+import app.feed.RecentFragment;
 import app.feed.TrendingFragment;
 import config.AppConfig;
 import fragments.DashboardFragment;
@@ -116,7 +116,7 @@ public class MainShellTest extends AppTest {
                 {R.id.nav_latest, "Latest", LatestFragment.class},
                 {R.id.nav_most, "Trending", TrendingFragment.class},
                 {R.id.nav_category, "Categories", CategoryFragment.class},
-                {R.id.nav_restore, "Recently", LatestFragment2.class},
+                {R.id.nav_restore, "Recently", RecentFragment.class},
                 {R.id.nav_home, "Dashboard", DashboardFragment.class},
         };
         for (Object[] tab : tabs) {
@@ -136,7 +136,7 @@ public class MainShellTest extends AppTest {
                 {R.id.nav_latest, "Latest", LatestFragment.class},
                 {R.id.nav_most, "Trending", TrendingFragment.class},
                 {R.id.nav_category, "Categories", CategoryFragment.class},
-                {R.id.nav_restore, "Recently", LatestFragment2.class},
+                {R.id.nav_restore, "Recently", RecentFragment.class},
                 {R.id.nav_event, "Live Event", EventsFragment.class},
                 {R.id.nav_home, "Dashboard", DashboardFragment.class},
         };

@@ -64,8 +64,8 @@ public class PostIDActivity extends AppCompatActivity {
 
     public int pageNumber = 1;
 
-    public Boolean loadingFlag = false;
-    public Boolean refreshFlag = false;
+    public Boolean lastPage = false;
+    public Boolean isNextPage = false;
 
     public int evenItemCount = 0;
     public GridLayoutManager gridLayout;

@@ -3,7 +3,7 @@ package com.unity3d.services.ads.operation.show;
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
 import app.feed.LatestFragment;
-import app.feed.LatestFragment2;
+import app.feed.RecentFragment;
 import app.ui.LinearScrollHelper;
 
 import welbetec.online.live.activity.PostIDActivity;
@@ -11,7 +11,7 @@ import welbetec.online.live.activity.PostIDActivity;
 /**
  * The lists' next-page load, posted by PaginationScrollListener (an app class under an SDK name).
  * kind picks the owner: 14 PostIDActivity, 15 CategoryFragment, 16 EventsFragment, 17
- * LatestFragment, 18 LatestFragment2. Each first sets the owner's flag that makes its answer
+ * LatestFragment, 18 RecentFragment. Each first sets the owner's flag that makes its answer
  * handler add the page to the shown list instead of building a new adapter; the handlers advance
  * the page number.
  */
@@ -29,24 +29,24 @@ public final class b_2 implements Runnable {
         Object owner = scrollListener.target;
         switch (kind) {
             case 14:
-                ((PostIDActivity) owner).refreshFlag = Boolean.TRUE;
+                ((PostIDActivity) owner).isNextPage = Boolean.TRUE;
                 ((PostIDActivity) owner).loadData();
                 break;
             case 15:
-                ((CategoryFragment) owner).hasAds = Boolean.TRUE;
+                ((CategoryFragment) owner).isNextPage = Boolean.TRUE;
                 ((CategoryFragment) owner).loadData();
                 break;
             case 16:
-                ((EventsFragment) owner).hasFetched = Boolean.TRUE;
+                ((EventsFragment) owner).isNextPage = Boolean.TRUE;
                 ((EventsFragment) owner).loadEvents();
                 break;
             case 17:
-                ((LatestFragment) owner).hasFetched = Boolean.TRUE;
+                ((LatestFragment) owner).isNextPage = Boolean.TRUE;
                 ((LatestFragment) owner).loadLatest();
                 break;
             default:
-                ((LatestFragment2) owner).loadedFlag = Boolean.TRUE;
-                ((LatestFragment2) owner).loadData();
+                ((RecentFragment) owner).isNextPage = Boolean.TRUE;
+                ((RecentFragment) owner).loadData();
                 break;
         }
     }

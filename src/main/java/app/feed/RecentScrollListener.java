@@ -2,10 +2,10 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LatestScrollListener extends RecyclerView.OnScrollListener {
-    public final LatestFragment2 fragment;
+public final class RecentScrollListener extends RecyclerView.OnScrollListener {
+    public final RecentFragment fragment;
 
-    public LatestScrollListener(LatestFragment2 fragment2) {
+    public RecentScrollListener(RecentFragment fragment2) {
         this.fragment = fragment2;
     }
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Recent-items feed. Views and items are created in onCreateView, so loadData and updateEmptyState
  * must only run after it.
  */
-public class LatestFragment2 extends Fragment {
+public class RecentFragment extends Fragment {
     public static final int defaultIndex = 0;
     public AdHelper loader;
     public RecyclerView recyclerView;
@@ -49,9 +49,9 @@ public class LatestFragment2 extends Fragment {
     public GridLayoutManager layoutManager;
     public ProgressBar progressBar;
 
-    public String configValue = "";
-    public Boolean loadingFlag = Boolean.FALSE;
-    public Boolean loadedFlag = loadingFlag;
+    public String recentIds = "";
+    public Boolean lastPage = Boolean.FALSE;
+    public Boolean isNextPage = lastPage;
     /**
      * Page sent with the get_recent request. It starts at 1, while the other feeds send 0.
      */
@@ -66,7 +66,7 @@ public class LatestFragment2 extends Fragment {
     public final void loadData() {
         // With no connection, no request is made and the empty view shows the offline message.
         if (this.loader.isNetworkAvailable()) {
-            new JsonFetchTask((ResponseListener) new TaggedDelegate(this, 29), this.loader.buildRequest("get_recent", this.page, this.configValue, "", "", "", "")).execute(new String[0]);
+            new JsonFetchTask((ResponseListener) new TaggedDelegate(this, 29), this.loader.buildRequest("get_recent", this.page, this.recentIds, "", "", "", "")).execute(new String[0]);
         } else {
             this.errorMessage = getString(R.string.error_internet_not_connected);
             updateEmptyState();
@@ -93,14 +93,14 @@ public class LatestFragment2 extends Fragment {
         View inflate = ((LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_empty, null);
         ((TextView) inflate.findViewById(R.id.tv_empty_msg)).setText(this.errorMessage);
         // Mode 1 makes the retry button call loadData again.
-        inflate.findViewById(R.id.ll_empty_try).setOnClickListener(new LatestClickListener(this, 1));
+        inflate.findViewById(R.id.ll_empty_try).setOnClickListener(new RecentClickListener(this, 1));
         this.emptyView.addView(inflate);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_latest, viewGroup, false);
-        this.loader = new AdHelper(getActivity(), new LatestCallback(this));
+        this.loader = new AdHelper(getActivity(), new RecentCallback(this));
         this.items = new ArrayList();
         this.emptyView = (FrameLayout) inflate.findViewById(R.id.fl_empty);
         this.fab = (FloatingActionButton) inflate.findViewById(R.id.fab);
@@ -121,16 +121,16 @@ public class LatestFragment2 extends Fragment {
         }
         this.layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 3));
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), new LatestCallback(this)));
+        this.recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), new RecentCallback(this)));
         this.recyclerView.addOnScrollListener(new LinearScrollHelper(this, this.layoutManager, 4));
-        this.recyclerView.addOnScrollListener(new LatestScrollListener(this));
-        this.fab.setOnClickListener(new LatestClickListener(this, 0));
+        this.recyclerView.addOnScrollListener(new RecentScrollListener(this));
+        this.fab.setOnClickListener(new RecentClickListener(this, 0));
         // Intervals not divisible by 3 are bumped by one: 4 becomes 5, and 6 stays 6.
         this.displayCount = (AdConfig.nativeInterval % 3 != 0) ? AdConfig.nativeInterval + 1 : AdConfig.nativeInterval;
         AppPreferences appPreferences = new AppPreferences(getActivity());
-        // An empty value under key "100" skips the request and shows the no-data message instead.
-        this.configValue = appPreferences.getValue("100");
-        if (!this.configValue.equals("")) {
+        // With no recently watched channel, no request is made and the no-data message shows instead.
+        this.recentIds = appPreferences.getValue("100");
+        if (!this.recentIds.equals("")) {
             loadData();
         } else {
             this.errorMessage = getString(R.string.error_no_data_found);

@@ -6,11 +6,11 @@ import android.view.View;
  * Mode 0 (the fab) scrolls to the top. Any other value (the empty-view retry button) reloads the
  * feed.
  */
-public final class LatestClickListener implements View.OnClickListener {
-    public final LatestFragment2 fragment;
+public final class RecentClickListener implements View.OnClickListener {
+    public final RecentFragment fragment;
     public final int mode;
 
-    public LatestClickListener(LatestFragment2 fragment2, int i) {
+    public RecentClickListener(RecentFragment fragment2, int i) {
         this.mode = i;
         this.fragment = fragment2;
     }
@@ -22,7 +22,7 @@ public final class LatestClickListener implements View.OnClickListener {
                 this.fragment.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
-                int i = LatestFragment2.defaultIndex;
+                int i = RecentFragment.defaultIndex;
                 this.fragment.loadData();
                 return;
         }

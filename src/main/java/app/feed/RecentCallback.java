@@ -11,19 +11,19 @@ import ui.scroll.ItemClickListener;
  * Each fragment creates two instances, one for the ad helper and one for the touch listener. All
  * state lives in the fragment, so both share the same lists.
  */
-public final class LatestCallback implements ItemActionListener, ItemClickListener, NativeAd.OnNativeAdLoadedListener {
-    public final LatestFragment2 fragment;
+public final class RecentCallback implements ItemActionListener, ItemClickListener, NativeAd.OnNativeAdLoadedListener {
+    public final RecentFragment fragment;
 
-    public LatestCallback(LatestFragment2 fragment2) {
+    public RecentCallback(RecentFragment fragment2) {
         this.fragment = fragment2;
     }
 
     @Override // app.listener.ItemActionListener
     public void openItem(int i, String str) {
-        LatestFragment2 latestFragment2 = this.fragment;
+        RecentFragment recentFragment = this.fragment;
         // Requires a valid index and a MainActivity host; otherwise get or the cast throws.
-        if (((LiveItem) latestFragment2.adapter.items.get(i)) != null) {
-            ((MainActivity) latestFragment2.getContext()).loadLiveId(((LiveItem) latestFragment2.items.get(i)).id);
+        if (((LiveItem) recentFragment.adapter.items.get(i)) != null) {
+            ((MainActivity) recentFragment.getContext()).loadLiveId(((LiveItem) recentFragment.items.get(i)).id);
         }
     }
 
@@ -36,19 +36,19 @@ public final class LatestCallback implements ItemActionListener, ItemClickListen
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        LatestFragment2 latestFragment2 = this.fragment;
+        RecentFragment recentFragment = this.fragment;
 
         // Collect the ad; hand the list to the adapter once loading has finished
         try {
             // The ad is appended in both branches. The adapter only gets the list once loading has
             // stopped and an adapter exists.
-            if (!latestFragment2.adLoader.isLoading()) {
-                latestFragment2.adItems.add(nativeAd);
-                if (latestFragment2.adapter != null) {
-                    latestFragment2.adapter.setNativeAds(latestFragment2.adItems);
+            if (!recentFragment.adLoader.isLoading()) {
+                recentFragment.adItems.add(nativeAd);
+                if (recentFragment.adapter != null) {
+                    recentFragment.adapter.setNativeAds(recentFragment.adItems);
                 }
             } else {
-                latestFragment2.adItems.add(nativeAd);
+                recentFragment.adItems.add(nativeAd);
             }
         } catch (Exception e) {
             e.printStackTrace();
