@@ -9,7 +9,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
 import config.AdConfig;
 
-import app.handler.TrendingResultCallback;
+import app.handler.FeedResultCallback;
 
 public final class YandexInterstitialLoader {
 
@@ -28,7 +28,7 @@ public final class YandexInterstitialLoader {
     public final void load() {
         AdRequestConfiguration config = new AdRequestConfiguration.Builder(AdConfig.yandexInterId).build();
         InterstitialAdLoader loader = new InterstitialAdLoader(context);
-        TrendingResultCallback listener = new TrendingResultCallback(this, 3);
+        FeedResultCallback listener = new FeedResultCallback(this, 3);
         // The listener is attached before loadAd, so the load result has a receiver.
         loader.setAdLoadListener(listener);
         loader.loadAd(config);

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listing.NativeAdAdapter;
+import app.listing.CategoryAdapter;
 import app.support.Dispatcher;
 
 /**
- * kind 1: a category card of a NativeAdAdapter (a = adapter, b = its view holder) is tapped, and
+ * kind 1: a category card of a CategoryAdapter (a = adapter, b = its view holder) is tapped, and
  * the tap goes through the fragment's interstitial gate. kind 3: the exit dialog (a) confirms, and
  * the activity (b) finishes. kind 4: the upgrade dialog's update button closes the dialog through
  * its Dispatcher (a) and opens the app's store page (b is the activity).
@@ -32,7 +32,7 @@ public final class ExitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 1:
-                ((NativeAdAdapter) a).adListener.fragment.api.handleClick(((RecyclerView.ViewHolder) b).getAbsoluteAdapterPosition(), "");
+                ((CategoryAdapter) a).adListener.fragment.api.handleClick(((RecyclerView.ViewHolder) b).getAbsoluteAdapterPosition(), "");
                 return;
             case 3:
                 ((Dialog) a).dismiss();

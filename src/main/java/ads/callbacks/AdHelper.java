@@ -146,7 +146,7 @@ public class AdHelper {
                 admobAd.show(activity);
                 return;
             }
-            if (AppConfig.adNetwork.equals("unity") && MediaPlayerDelegate.flag) {
+            if (AppConfig.adNetwork.equals("unity") && MediaPlayerDelegate.unityInterstitialLoaded) {
                 UnityAds.show(activity, AppConfig.unityInterId, new UnityShowListener(this, null, position, type));
                 return;
             }

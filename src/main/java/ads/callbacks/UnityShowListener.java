@@ -54,7 +54,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
             String adUnitId, UnityAds.UnityAdsShowCompletionState state) {
         // Reset the static flag and request a new ad before notifying. The reload uses the
         // configured placement, not adUnitId.
-        MediaPlayerDelegate.flag = false;
+        MediaPlayerDelegate.unityInterstitialLoaded = false;
         UnityAds.load(AdConfig.unityInterId, new UnityAdsLoadListener());
 
         // Runs for every completion state, skipped included, so the caller resumes whether or not
@@ -74,7 +74,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
             String adUnitId, UnityAds.UnityAdsShowError err, String msg) {
         // Failure repeats the completion sequence of reset, reload and then finish, so the caller
         // is never left waiting on this request.
-        MediaPlayerDelegate.flag = false;
+        MediaPlayerDelegate.unityInterstitialLoaded = false;
         UnityAds.load(AdConfig.unityInterId, new UnityAdsLoadListener());
 
         handler.adCallback.onAdFinished(requestId, placementId);

@@ -1,11 +1,10 @@
 package app.callback
 
 import app.listing.ItemAdapter
-import app.listing.EventsAdapter as LoadMoreAdapter
-import app.listing.EventsAdapter as PostAdapter
-import ads.AdMobInterstitialLoader as AdmobInterstitial
-import ads.UnityAdsLoadListener as UnityLoadListener
-import ads.YandexInterstitialLoader as YandexInterstitial
+import app.listing.EventsAdapter
+import ads.AdMobInterstitialLoader
+import ads.UnityAdsLoadListener
+import ads.YandexInterstitialLoader
 import alerts.OkClickListener
 import android.app.Dialog
 import android.content.ContentValues
@@ -19,7 +18,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.s_2
 import androidx.fragment.app.FragmentActivity
-import cast.controls.CastManager as CastHelper
+import cast.controls.CastManager
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.ads.mediation.facebook.FacebookMediationAdapter
 import com.google.android.gms.ads.AdLoader
@@ -33,10 +32,10 @@ import config.AppConfig
 import dialogs.VerifyDialogClickListener
 import enumnames.SchemeNames
 import enums.OrdinalSupport
-import app.feed.HomeFragment as ItemsFragment
-import app.feed.HomeCallback as ItemsNativeAdListener
-import app.feed.EventsAdCallbacks as PostsCallbacks
-import app.feed.EventsFragment as PostsFragment
+import app.feed.HomeFragment
+import app.feed.HomeCallback
+import app.feed.EventsAdCallbacks
+import app.feed.EventsFragment
 import functions.ListFunction
 import welbetec.online.live.R
 import welbetec.online.live.activity.MainActivity
@@ -62,14 +61,14 @@ import listeners.TaskListener
 import mapping.Transformer
 import maxads.ApplovinInterstitial
 import media.MediaEntry
-import model.LiveItem as ListItem
-import model.EventItem as PostItem
+import model.LiveItem
+import model.EventItem
 import network.PortProvider
 import pages.PageController
 import pages.PageEntry
 import pages.PagerScreen
 import playback.PlaybackState
-import ads.callbacks.AdHelper as NativeAdPrefs
+import ads.callbacks.AdHelper
 import routes.RouteInfo
 import routes.RouteQuery
 import security.KeyStoreHelper
@@ -109,7 +108,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
         return items
     }
 
-    override fun onSaveResult(result: String?, message: String?, error: String?) {
+    override fun onSaveResult(result: String?, verifyStatus: String?, message: String?) {
         when (this.kind) {
             // Kind 2: on success the about table is emptied and refilled with one row built from
             // AppConfig. Any database error is only logged, and the interstitial preload below
@@ -211,11 +210,11 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                 // on.
                 if (AppConfig.interstitial && AppConfig.adStatus) {
                     when (AppConfig.adNetwork) {
-                        "admob" -> AdmobInterstitial(activity.applicationContext).load()
+                        "admob" -> AdMobInterstitialLoader(activity.applicationContext).load()
                         "startapp" -> StartappInterstitial(activity.applicationContext, 5).load()
-                        "unity" -> UnityAds.load(AppConfig.unityInterId, UnityLoadListener())
+                        "unity" -> UnityAds.load(AppConfig.unityInterId, UnityAdsLoadListener())
                         "applovin" -> ApplovinInterstitial(activity).load()
-                        "yandex" -> YandexInterstitial(activity).load()
+                        "yandex" -> YandexInterstitialLoader(activity).load()
                         "wortise" -> {
                             val interstitialAd = InterstitialAd(activity, AppConfig.wortiseInterId)
                             t1_2.c = interstitialAd
@@ -238,9 +237,9 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                     activity.previewImage.setImageDrawable(activity.resources.getDrawable(R.drawable.logo))
                     val builder = AlertDialog.Builder(activity, R.style.dialogTheme)
                     builder.setTitle(activity.getString(R.string.upload_success))
-                    // The success dialog shows the error argument as its message.
-                    builder.setMessage(error)
-                    val okText = activity.getString(com.wortise.ads.R.string.ok)
+                    // The success dialog shows the server's message.
+                    builder.setMessage(message)
+                    val okText = activity.getString(R.string.ok)
                     val okListener = OkClickListener()
                     builder.setPositiveButton(okText, okListener)
                     builder.create().show()
@@ -271,7 +270,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
         ((strip.tabListener as CallbackHolder).target as PagerScreen).viewPager.currentItem = position
     }
 
-    val size2: Int
+    val size: Int
         get() = when (this.kind) {
             // Kind 10 stores name/value pairs flattened into one array, so the pair count is half
             // its length. Five entries give 2, and the last one is dropped.
@@ -279,24 +278,24 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
             else -> (this.target as ArrayList<*>).size
         }
 
-    override fun onListLoaded(result: String?, total_size: String?, column_width: String?, listArray: ArrayList<Any?>?) {
+    override fun onListLoaded(result: String?, verifyStatus: String?, message: String?, listArray: ArrayList<Any?>?) {
         when (this.kind) {
             6 -> {
-                val fragment = this.target as PostsFragment
+                val fragment = this.target as EventsFragment
                 // A fragment without an activity is detached, and requireContext() and getString()
                 // below would fail, so the result is dropped.
                 if (fragment.activity == null) return
                 if (result == "1") {
-                    // A total_size of "-1" means the request was refused. The verify dialog is
-                    // built and shown by the kind 5 constructor, with column_width as its message,
+                    // A verifyStatus of "-1" means the request was refused. The verify dialog is
+                    // built and shown by the kind 5 constructor, with message as its text,
                     // so the new holder is not kept.
-                    if (total_size != "-1") {
+                    if (verifyStatus != "-1") {
                         if (listArray!!.isEmpty()) {
                             fragment.lastPage = true
                             try {
                                 Objects.requireNonNull(fragment.adapter)
                                 try {
-                                    LoadMoreAdapter.progressView.visibility = View.GONE
+                                    EventsAdapter.progressView.visibility = View.GONE
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -307,8 +306,8 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                             fragment.updateEmptyState()
                         } else {
                             for (i in listArray.indices) {
-                                fragment.items.add(listArray[i] as PostItem?)
-                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native")) {
+                                fragment.items.add(listArray[i] as EventItem?)
+                                if (AdHelper.isEnabled(fragment.requireContext(), "post_native")) {
                                     // lastIndexOf(null) is -1 before any slot exists, so the count
                                     // of real entries since the last slot is size minus (index +
                                     // 1). With an interval of 5, a null goes in after posts 5, 10,
@@ -325,12 +324,12 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                             // sets lastPage instead and hides the load-more footer.
                             fragment.page++
                             if (false == fragment.isNextPage) {
-                                val adapter = PostAdapter(fragment.context, fragment.items, PostsCallbacks(fragment))
+                                val adapter = EventsAdapter(fragment.context, fragment.items, EventsAdCallbacks(fragment))
                                 fragment.adapter = adapter
                                 fragment.recyclerView.setAdapter(adapter)
                                 fragment.recyclerView.scheduleLayoutAnimation()
                                 fragment.updateEmptyState()
-                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
+                                if (AdHelper.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
                                     val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                     val extras = Bundle()
                                     val adRequest: AdRequest
@@ -342,33 +341,33 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                             .addNetworkExtrasBundle(FacebookMediationAdapter::class.java, extras)
                                             .build()
                                     }
-                                    val adLoader = builder.forNativeAd(PostsCallbacks(fragment)).build()
+                                    val adLoader = builder.forNativeAd(EventsAdCallbacks(fragment)).build()
                                     fragment.adLoader = adLoader
                                     // Requests up to 5 native ads from one load.
                                     adLoader.loadAds(adRequest, 5)
                                 }
                             } else fragment.adapter.notifyDataSetChanged()
                         }
-                    } else CallbackHolder(fragment.activity!!, fragment.getString(R.string.error_unauthorized_access), column_width)
+                    } else CallbackHolder(fragment.activity!!, fragment.getString(R.string.error_unauthorized_access), message)
                 } else {
                     fragment.errorMessage = fragment.getString(R.string.error_server_not_connected)
                     fragment.updateEmptyState()
                 }
             }
             else -> {
-                val fragment = this.target as ItemsFragment
+                val fragment = this.target as HomeFragment
                 // A fragment without an activity is detached, so the result is dropped before any
                 // context lookup.
                 if (fragment.activity == null) return
                 if (result == "1") {
-                    if (total_size != "-1") {
+                    if (verifyStatus != "-1") {
                         if (listArray!!.isEmpty()) {
                             fragment.errorMessage = fragment.getString(R.string.error_no_data_found)
                             fragment.updateEmptyState()
                         } else {
                             for (i in listArray.indices) {
-                                fragment.items.add(listArray[i] as ListItem?)
-                                if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native")) {
+                                fragment.items.add(listArray[i] as LiveItem?)
+                                if (AdHelper.isEnabled(fragment.requireContext(), "post_native")) {
                                     // Same slot rule as the posts branch: with an interval of 4, a
                                     // null follows items 4, 8, 12 and so on.
                                     val lastIndexOf = fragment.items.lastIndexOf(null)
@@ -385,7 +384,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                             fragment.recyclerView.setAdapter(adapter)
                             fragment.recyclerView.scheduleLayoutAnimation()
                             fragment.updateEmptyState()
-                            if (NativeAdPrefs.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
+                            if (AdHelper.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
                                 val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                 val extras = Bundle()
                                 val adRequest: AdRequest
@@ -397,12 +396,12 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                         .addNetworkExtrasBundle(FacebookMediationAdapter::class.java, extras)
                                         .build()
                                 }
-                                val adLoader = builder.forNativeAd(ItemsNativeAdListener(fragment)).build()
+                                val adLoader = builder.forNativeAd(HomeCallback(fragment)).build()
                                 fragment.adLoader = adLoader
                                 adLoader.loadAds(adRequest, 5)
                             }
                         }
-                    } else CallbackHolder(fragment.activity!!, fragment.getString(R.string.error_unauthorized_access), column_width)
+                    } else CallbackHolder(fragment.activity!!, fragment.getString(R.string.error_unauthorized_access), message)
                 } else {
                     fragment.errorMessage = fragment.getString(R.string.error_server_not_connected)
                     fragment.updateEmptyState()
@@ -439,7 +438,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
      * The options menu is rebuilt on every session change, so cast items reflect the new state.
      */
     override fun onSessionEnded(session: CastSession, error: Int) {
-        val helper = this.target as CastHelper
+        val helper = this.target as CastManager
         helper.activity.invalidateOptionsMenu()
         helper.showPlayer()
     }
@@ -454,7 +453,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
      * A resumed session is handled like a newly started one.
      */
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
-        val helper = this.target as CastHelper
+        val helper = this.target as CastManager
         helper.activity.invalidateOptionsMenu()
         helper.onSessionStarted(session)
     }
@@ -466,7 +465,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
     }
 
     override fun onSessionStarted(session: CastSession, sessionId: String) {
-        val helper = this.target as CastHelper
+        val helper = this.target as CastManager
         helper.activity.invalidateOptionsMenu()
         helper.onSessionStarted(session)
     }
@@ -487,7 +486,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
             }
             3 -> (this.target as SuggestionActivity).progressDialog.show()
             6 -> {
-                val fragment = this.target as PostsFragment
+                val fragment = this.target as EventsFragment
                 if (fragment.items.isEmpty()) {
                     fragment.emptyContainer.visibility = View.GONE
                     fragment.recyclerView.visibility = View.GONE
@@ -495,7 +494,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                 }
             }
             else -> {
-                val fragment = this.target as ItemsFragment
+                val fragment = this.target as HomeFragment
                 if (fragment.items.isEmpty()) {
                     fragment.emptyView.visibility = View.GONE
                     fragment.recyclerView.visibility = View.GONE
@@ -524,14 +523,14 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
 
     /**
      * Kind 10 prints one "name: value" line per pair. For example, ["a","1","b","2"] gives "a:
-     * 1\nb: 2\n". Indexes stay below 2 × size2, so the null fallbacks are never reached. Other
+     * 1\nb: 2\n". Indexes stay below 2 × size, so the null fallbacks are never reached. Other
      * kinds use the default text.
      */
     override fun toString(): String {
         when (this.kind) {
             10 -> {
                 val keyField = StringBuilder()
-                val keyValue = this.size2
+                val keyValue = this.size
                 for (i in 0 until keyValue) {
                     val index = i * 2
                     val pairs = this.target as Array<String?>

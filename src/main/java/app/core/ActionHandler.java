@@ -31,7 +31,7 @@ import app.ui.MainExitListener;
 import app.ui.PostIdAdListener;
 import app.ui2.ChromecastScreenFragment;
 import app.ui2.EmbeddedImageFragment;
-import app.ui2.EmbeddedImageFragment2;
+import app.ui2.WebViewImageFragment;
 import app.ui2.EmbeddedImagePlayFragment;
 import app.ui2.ExoPlayerFragment;
 import app.ui2.YoutubeThumbnailFragment;
@@ -52,7 +52,7 @@ import fiamlog.FiamLog;
 import fiamui.FiamBinding;
 import fiamui.FiamDisplay;
 import fragments.DashboardFragment;
-import app.handler.TrendingResultCallback;
+import app.handler.FeedResultCallback;
 import app.listener.ResponseListener;
 import listeners.SuccessListener;
 import lists.ListState;
@@ -119,9 +119,9 @@ public final class ActionHandler
     public Object target;
 
     public static boolean isNotificationEnabled(Bundle bundle) {
-        String n_e = "gcm.n.e".replace("gcm.n.", "gcm.notification.");
-        String replace = bundle.getString("gcm.n.e");
-        return "1".equals(replace) || "1".equals(bundle.getString(n_e));
+        String notificationKey = "gcm.n.e".replace("gcm.n.", "gcm.notification.");
+        String value = bundle.getString("gcm.n.e");
+        return "1".equals(value) || "1".equals(bundle.getString(notificationKey));
     }
     public static String stripNotificationPrefix(String key) {
         return key.startsWith("gcm.n.") ? key.substring(6) : key;
@@ -133,20 +133,20 @@ public final class ActionHandler
     }
 
     public final Integer getInteger(String key) {
-        String i_nt = getParamValue(key);
-        if (TextUtils.isEmpty(i_nt)) {
+        String value = getParamValue(key);
+        if (TextUtils.isEmpty(value)) {
             return null;
         }
         try {
-            return Integer.parseInt(i_nt);
+            return Integer.parseInt(value);
         } catch (NumberFormatException unused) {
-            Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(key) + "(" + i_nt + ") into an int");
+            Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(key) + "(" + value + ") into an int");
             return null;
         }
     }
 
     @Override
-    public final void onVideoDetailsResult(String result, ArrayList list, ArrayList arrayList) {
+    public final void onVideoDetailsResult(String result, ArrayList list, ArrayList related) {
         if (!result.equals("1")) {
             final VideoDetailsActivity videoDetailsActivity = (VideoDetailsActivity) target;
             videoDetailsActivity.errorMessage = videoDetailsActivity.getString(R.string.error_server_not_connected);
@@ -161,9 +161,9 @@ public final class ActionHandler
         }
         VideoDetailsActivity videoDetailsActivity3 = (VideoDetailsActivity) target;
         videoDetailsActivity3.videoItem = (VideoSource) list.get(0);
-        if (!arrayList.isEmpty()) {
+        if (!related.isEmpty()) {
             videoDetailsActivity3.relatedList.clear();
-            videoDetailsActivity3.relatedList.addAll(arrayList);
+            videoDetailsActivity3.relatedList.addAll(related);
         }
         if (((VideoDetailsActivity) target).videoItem == null) {
             final VideoDetailsActivity videoDetailsActivity4 = (VideoDetailsActivity) target;
@@ -231,7 +231,7 @@ public final class ActionHandler
                     break;
                 }
                 case "webview": {
-                    fragment = EmbeddedImageFragment2.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail);
+                    fragment = WebViewImageFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail);
                     FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
                     manager.getClass();
                     androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
@@ -315,9 +315,9 @@ public final class ActionHandler
     @Override
     public final void subscribeToAnalytics(Event event) {
         com.google.android.material.internal.z_2.q("Subscribing to analytics events.");
-        final TriggerManager fiamListener = (TriggerManager) ActionHandler.this.target;
-        final TaggedDelegate subTag = new TaggedDelegate(event, 12);
-        fiamListener.handle = fiamListener.connector.register("fiam", subTag);
+        final TriggerManager triggerManager = (TriggerManager) this.target;
+        final TaggedDelegate listener = new TaggedDelegate(event, 12);
+        triggerManager.handle = triggerManager.connector.register("fiam", listener);
     }
 
     @Override
@@ -326,14 +326,14 @@ public final class ActionHandler
     }
 
     @Override
-    public final void onPostsResult(String result, String dataId, String message, ArrayList postList) {
+    public final void onPostsResult(String result, String verifyStatus, String message, ArrayList postList) {
         if (!result.equals("1")) {
             final PostIDActivity postIDActivity = (PostIDActivity) target;
             postIDActivity.errorMessage = postIDActivity.getString(R.string.error_server_not_connected);
             ((PostIDActivity) target).updateEmptyState();
             return;
         }
-        if (dataId.equals("-1")) {
+        if (verifyStatus.equals("-1")) {
             final PostIDActivity postIDActivity2 = (PostIDActivity) target;
             new CallbackHolder(postIDActivity2, postIDActivity2.getString(R.string.error_unauthorized_access), message);
             return;
@@ -397,12 +397,12 @@ public final class ActionHandler
     }
 
     @Override
-    public final void onMenuModeChange(MenuBuilder menuItemBase) {
+    public final void onMenuModeChange(MenuBuilder menu) {
 
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuBuilder menuItemBase, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         if (this.target != null) {
             MainExitListener listener = (MainExitListener) this.target;
             listener.getClass();
@@ -446,16 +446,16 @@ public final class ActionHandler
     public final void onFailure(Exception exception) {
         if (exception instanceof RefreshException) {
             TokenRefresher.logger.v("Failure to refresh token; scheduling refresh after failure");
-            final TokenRefresher consistencyHandler = ((RefreshScheduler) ActionHandler.this.target).refresher;
-            int delay = (int) consistencyHandler.delaySeconds;
+            final TokenRefresher refresher = ((RefreshScheduler) this.target).refresher;
+            int delay = (int) refresher.delaySeconds;
             // Doubles the delay up to 960 s; any other value starts again at 30 s
-            consistencyHandler.delaySeconds = delay != 30 && delay != 60 && delay != 120 && delay != 240 && delay != 480
+            refresher.delaySeconds = delay != 30 && delay != 60 && delay != 120 && delay != 240 && delay != 480
                     ? (delay != 960 ? 30L : 960L)
-                    : 2L * consistencyHandler.delaySeconds;
+                    : 2L * refresher.delaySeconds;
             final long currentTimeMillis = DefaultClock.getInstance().currentTimeMillis();
-            consistencyHandler.nextRefreshMillis = currentTimeMillis + (consistencyHandler.delaySeconds * 1000);
-            TokenRefresher.logger.v(HashCombiner.concat("Scheduling refresh for ", consistencyHandler.nextRefreshMillis));
-            consistencyHandler.handler.postDelayed(consistencyHandler.refreshTask, consistencyHandler.delaySeconds * 1000);
+            refresher.nextRefreshMillis = currentTimeMillis + (refresher.delaySeconds * 1000);
+            TokenRefresher.logger.v(HashCombiner.concat("Scheduling refresh for ", refresher.nextRefreshMillis));
+            refresher.handler.postDelayed(refresher.refreshTask, refresher.delaySeconds * 1000);
         }
     }
 
@@ -565,18 +565,18 @@ public final class ActionHandler
 
     @Override
     public final void onFinish() {
-        final FiamDisplay dVar = ((FiamBinding) this.target).display;
-        if (dVar.inAppMessage != null && dVar.callbacks != null) {
-            final DisplayCallbacks y = dVar.callbacks;
-            ((MessageCallbacks) y).messageDismissed(DismissType.AUTO);
+        final FiamDisplay display = ((FiamBinding) this.target).display;
+        if (display.inAppMessage != null && display.callbacks != null) {
+            final DisplayCallbacks callbacks = display.callbacks;
+            ((MessageCallbacks) callbacks).messageDismissed(DismissType.AUTO);
         }
-        final FiamDisplay layoutInfo = ((FiamBinding) this.target).display;
+        final FiamDisplay fiamDisplay = ((FiamBinding) this.target).display;
         final Activity activity = ((FiamBinding) this.target).activity;
-        layoutInfo.getClass();
+        fiamDisplay.getClass();
         FiamLog.info("Dismissing fiam");
-        layoutInfo.dismissFiam(activity);
-        layoutInfo.inAppMessage = null;
-        layoutInfo.callbacks = null;
+        fiamDisplay.dismissFiam(activity);
+        fiamDisplay.inAppMessage = null;
+        fiamDisplay.callbacks = null;
     }
 
     @Override
@@ -618,9 +618,9 @@ public final class ActionHandler
     public final String getParamValue(String key) {
         Bundle bundle = (Bundle)this.target;
         if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
-            String n_key = key.replace("gcm.n.", "gcm.notification.");
-            if (((Bundle)this.target).containsKey(n_key)) {
-                key = n_key;
+            String notificationKey = key.replace("gcm.n.", "gcm.notification.");
+            if (((Bundle)this.target).containsKey(notificationKey)) {
+                key = notificationKey;
             }
         }
         return bundle.getString(key);
@@ -652,7 +652,7 @@ public final class ActionHandler
         this.target = listState;
     }
 
-    public ActionHandler(TrendingResultCallback callback) {
+    public ActionHandler(FeedResultCallback callback) {
         this.kind = 24;
         this.target = callback;
     }

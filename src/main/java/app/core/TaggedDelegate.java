@@ -55,7 +55,7 @@ import app.feed.EventsFragment;
 import app.feed.RecentCallback;
 import app.feed.RecentFragment;
 import app.listing.ItemAdapter;
-import app.listing.NativeAdAdapter;
+import app.listing.CategoryAdapter;
 import model.CategoryItem;
 import model.LiveItem;
 import app.support.ItemChangeListener;
@@ -322,7 +322,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                 // requested. Otherwise the existing adapter is only told its data
                                 // changed.
                                 if (Boolean.FALSE.equals(((CategoryFragment) this.target).isNextPage)) {
-                                    ((CategoryFragment) this.target).adapter = new NativeAdAdapter(((CategoryFragment) this.target).getActivity(), ((CategoryFragment) this.target).items, new CategoryCallbacks((CategoryFragment) this.target));
+                                    ((CategoryFragment) this.target).adapter = new CategoryAdapter(((CategoryFragment) this.target).getActivity(), ((CategoryFragment) this.target).items, new CategoryCallbacks((CategoryFragment) this.target));
                                     ((CategoryFragment) this.target).recyclerView.setAdapter(((CategoryFragment) this.target).adapter);
                                     ((CategoryFragment) this.target).updateEmptyState();
                                     AdHelper adHelper2 = ((CategoryFragment) this.target).api;
@@ -441,7 +441,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder menuItemBase, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         boolean handled;
         // With no listener the item is reported as not handled.
         NavigationView.OnNavigationItemSelectedListener listener = (MainActivity) this.target;
@@ -488,7 +488,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder menuItemBase) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     // Adds the system window insets to the view's relative padding, honouring RTL layouts.

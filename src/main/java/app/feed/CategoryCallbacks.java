@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.listing.NativeAdAdapter;
+import app.listing.CategoryAdapter;
 import app.listener.ItemActionListener;
 
 import welbetec.online.live.R;
@@ -56,7 +56,7 @@ implements ItemActionListener, NativeAd.OnNativeAdLoadedListener {
 			} else {
 				resources.add(ad);
 				
-				NativeAdAdapter adapter = fragment.adapter;
+				CategoryAdapter adapter = fragment.adapter;
 				if (adapter != null) {
 					adapter.hasNativeAds = true;
 					adapter.nativeAds.clear();

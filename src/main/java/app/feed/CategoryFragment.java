@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.listing.NativeAdAdapter;
+import app.listing.CategoryAdapter;
 import app.core.ScreenInfo;
 import app.core.TaggedDelegate;
 import ads.callbacks.AdHelper;
@@ -43,7 +43,7 @@ public class CategoryFragment extends Fragment {
 	public GridLayoutManager layoutManager;
 	public ProgressBar progressBar;
 	public FrameLayout emptyContainer;
-	public NativeAdAdapter adapter;
+	public CategoryAdapter adapter;
 	
 	public AdLoader adLoader;
 	

@@ -21,7 +21,7 @@ import app.listing.ItemAdapter;
 import app.core.ScreenInfo;
 import ads.callbacks.AdHelper;
 import model.LiveItem;
-import app.handler.TrendingResultCallback;
+import app.handler.FeedResultCallback;
 import app.ui.GridSpanLookup;
 import app.ui.LinearScrollHelper;
 import tasks.JsonFetchTask;
@@ -76,7 +76,7 @@ public class LatestFragment extends Fragment {
 			return;
 		}
 		
-		new JsonFetchTask(new TrendingResultCallback(this, 1), api.buildRequest("get_latest", page, "", "", "", "", "")).execute();
+		new JsonFetchTask(new FeedResultCallback(this, 1), api.buildRequest("get_latest", page, "", "", "", "", "")).execute();
 	}
 	
 	public final void updateEmptyState() {

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import ads.callbacks.AdHelper;
 import config.AdConfig;
 import app.core.ScreenInfo;
-import app.handler.TrendingResultCallback;
+import app.handler.FeedResultCallback;
 import app.listing.ItemAdapter;
 import tasks.JsonFetchTask;
 import app.ui.GridSpanLookup;
@@ -59,7 +59,7 @@ public class TrendingFragment extends Fragment {
         if (this.loader.isNetworkAvailable()) {
             // The request carries no filter: page 0 and empty strings only.
             new JsonFetchTask(
-                    new TrendingResultCallback(this, 2),
+                    new FeedResultCallback(this, 2),
                     this.loader.buildRequest("get_trending", 0, "", "", "", "", "")
             ).execute(new String[0]);
         } else {

@@ -50,7 +50,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static void populateNativeAd(NativeAd ad, NativeAdView adView) {
-        NativeAdAdapter.populateNativeAd(ad, adView);
+        CategoryAdapter.populateNativeAd(ad, adView);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == -1) {
             ProgressViewHolder holder = new ProgressViewHolder(ViewInflater.inflate(parent, R.layout.row_progressbar, parent, false), 2);
-            progressView = ProgressViewHolder.progressBar3;
+            progressView = ProgressViewHolder.eventFooter;
             return holder;
         }
         EventViewHolder holder = new EventViewHolder(ViewInflater.inflate(parent, R.layout.row_event, parent, false));

@@ -12,16 +12,16 @@ import com.wortise.ads.natives.GoogleNativeAd;
 import welbetec.online.live.R;
 
 /**
- * Wortise listener used only by NativeAdAdapter. The holder must be an AdViewHolder.
+ * Wortise listener used only by CategoryAdapter. The holder must be an AdViewHolder.
  */
 public final class GoogleNativeListener implements GoogleNativeAd.Listener {
 
-   public final NativeAdAdapter adapter;
+   public final CategoryAdapter adapter;
 
    public final RecyclerView.ViewHolder holder;
 
 
-   public GoogleNativeListener(NativeAdAdapter adapter, RecyclerView.ViewHolder holder) {
+   public GoogleNativeListener(CategoryAdapter adapter, RecyclerView.ViewHolder holder) {
       this.adapter = adapter;
       this.holder = holder;
    }
@@ -47,7 +47,7 @@ public final class GoogleNativeListener implements GoogleNativeAd.Listener {
       // The adapter's context must be an Activity. The view is inflated without a parent before it
       // is attached.
       NativeAdView adView = (NativeAdView) ((Activity) this.adapter.context).getLayoutInflater().inflate(R.layout.layout_native_ad_admob, null);
-      NativeAdAdapter.populateNativeAd(nativeAd, adView);
+      CategoryAdapter.populateNativeAd(nativeAd, adView);
       AdViewHolder adHolder = (AdViewHolder) this.holder;
       adHolder.adContainer.removeAllViews();
       adHolder.adContainer.addView(adView);

@@ -46,7 +46,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public static void populateNativeAdView(NativeAd ad, NativeAdView adView) {
-        NativeAdAdapter.populateNativeAd(ad, adView);
+        CategoryAdapter.populateNativeAd(ad, adView);
     }
 
     /** Replaces the pool of native ads and refreshes the ad slots. */
@@ -103,7 +103,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == -1) {
             ProgressViewHolder holder = new ProgressViewHolder(ViewInflater.inflate(parent, R.layout.row_progressbar, parent, false), 1);
-            footer = ProgressViewHolder.progressBar2;
+            footer = ProgressViewHolder.itemFooter;
             return holder;
         }
         if (viewType == -2) {

@@ -15,10 +15,10 @@ import welbetec.online.live.R;
 public final class NativeAdListener implements GoogleNativeAd.Listener {
 
     public final RecyclerView.ViewHolder holder;
-    public final ItemAdapter manager;
+    public final ItemAdapter adapter;
 
-    public NativeAdListener(final ItemAdapter manager, final RecyclerView.ViewHolder holder) {
-        this.manager = manager;
+    public NativeAdListener(final ItemAdapter adapter, final RecyclerView.ViewHolder holder) {
+        this.adapter = adapter;
         this.holder = holder;
     }
 
@@ -38,7 +38,7 @@ public final class NativeAdListener implements GoogleNativeAd.Listener {
     public final void onNativeLoaded(final GoogleNativeAd googleNativeAd, final NativeAd nativeAd) {
         // The adapter's context must be an Activity. Inflating with a null parent drops the root
         // layout parameters.
-        final NativeAdView nativeAdView = (NativeAdView)((Activity)this.manager.context).getLayoutInflater().inflate(R.layout.layout_native_ad_admob, null);
+        final NativeAdView nativeAdView = (NativeAdView)((Activity)this.adapter.context).getLayoutInflater().inflate(R.layout.layout_native_ad_admob, null);
         // Only a loaded ad fills the container. The other callbacks do nothing, so a failed load
         // leaves the container unchanged.
         ItemAdapter.populateNativeAdView(nativeAd, nativeAdView);

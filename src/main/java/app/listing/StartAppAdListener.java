@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 
 /**
  * One listener per StartApp request. type selects the adapter and holder casts: 0 is
- * NativeAdAdapter with AdViewHolder, 1 is EventsAdapter with EventViewHolder, anything else is
+ * CategoryAdapter with AdViewHolder, 1 is EventsAdapter with EventViewHolder, anything else is
  * ItemAdapter with AdViewHolder2.
  */
 public final class StartAppAdListener implements AdEventListener {
@@ -74,11 +74,11 @@ public final class StartAppAdListener implements AdEventListener {
                if (nativeAd.getNativeAds().size() > 0) {
                   // The layout is inflated without a parent and attached by hand below. The cast
                   // requires its root to be a RelativeLayout.
-                  View adView = (RelativeLayout) ((Activity) ((NativeAdAdapter) adapter).context).getLayoutInflater().inflate(R.layout.layout_native_ad_startapp, null);
-                  ImageView icon = (ImageView) adView.findViewById(com.wortise.ads.R.id.icon);
-                  TextView title = (TextView) adView.findViewById(com.wortise.ads.R.id.title);
-                  TextView description = (TextView) adView.findViewById(com.wortise.ads.R.id.description);
-                  TextView button = (Button) adView.findViewById(com.wortise.ads.R.id.button);
+                  View adView = (RelativeLayout) ((Activity) ((CategoryAdapter) adapter).context).getLayoutInflater().inflate(R.layout.layout_native_ad_startapp, null);
+                  ImageView icon = adView.findViewById(R.id.icon);
+                  TextView title = adView.findViewById(R.id.title);
+                  TextView description = adView.findViewById(R.id.description);
+                  TextView button = (Button) adView.findViewById(R.id.button);
                   Picasso.get().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
                   title.setText(nativeAd.getNativeAds().get(0).getTitle());
                   description.setText(nativeAd.getNativeAds().get(0).getDescription());
@@ -102,10 +102,10 @@ public final class StartAppAdListener implements AdEventListener {
             try {
                if (!nativeAd.getNativeAds().isEmpty()) {
                   View adView = (RelativeLayout) ((Activity) ((EventsAdapter) adapter).context).getLayoutInflater().inflate(R.layout.layout_native_ad_startapp, null);
-                  ImageView icon = (ImageView) adView.findViewById(com.wortise.ads.R.id.icon);
-                  TextView title = (TextView) adView.findViewById(com.wortise.ads.R.id.title);
-                  TextView description = (TextView) adView.findViewById(com.wortise.ads.R.id.description);
-                  TextView button = (Button) adView.findViewById(com.wortise.ads.R.id.button);
+                  ImageView icon = adView.findViewById(R.id.icon);
+                  TextView title = adView.findViewById(R.id.title);
+                  TextView description = adView.findViewById(R.id.description);
+                  TextView button = (Button) adView.findViewById(R.id.button);
                   Picasso.get().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
                   title.setText(nativeAd.getNativeAds().get(0).getTitle());
                   description.setText(nativeAd.getNativeAds().get(0).getDescription());
@@ -126,10 +126,10 @@ public final class StartAppAdListener implements AdEventListener {
             try {
                if (nativeAd.getNativeAds().size() > 0) {
                   View adView = (RelativeLayout) ((Activity) ((ItemAdapter) adapter).context).getLayoutInflater().inflate(R.layout.layout_native_ad_startapp, null);
-                  ImageView icon = (ImageView) adView.findViewById(com.wortise.ads.R.id.icon);
-                  TextView title = (TextView) adView.findViewById(com.wortise.ads.R.id.title);
-                  TextView description = (TextView) adView.findViewById(com.wortise.ads.R.id.description);
-                  TextView button = (Button) adView.findViewById(com.wortise.ads.R.id.button);
+                  ImageView icon = adView.findViewById(R.id.icon);
+                  TextView title = adView.findViewById(R.id.title);
+                  TextView description = adView.findViewById(R.id.description);
+                  TextView button = (Button) adView.findViewById(R.id.button);
                   Picasso.get().load(nativeAd.getNativeAds().get(0).getImageUrl()).into(icon);
                   title.setText(nativeAd.getNativeAds().get(0).getTitle());
                   description.setText(nativeAd.getNativeAds().get(0).getDescription());

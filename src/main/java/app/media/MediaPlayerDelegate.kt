@@ -334,7 +334,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
         const val STATE_0: Int = 0
 
         @JvmField
-        var flag: Boolean = false
+        var unityInterstitialLoaded: Boolean = false
 
         @JvmStatic
         fun createSavedStateController(owner: m4.f_2): m4.e_2 = m4.e_2(owner)

@@ -152,7 +152,7 @@ class Dispatcher : j_2, v6.j_2, t0_2 {
         dialog.setCancelable(false)
         dialog.findViewById<TextView>(R.id.tv_upgrade_desc).text = AdConfig.upgradeDesc
         dialog.findViewById<View>(R.id.tv_cancel).setOnClickListener(UpgradeDialogClickListener(this, 0))
-        dialog.findViewById<View>(com.wortise.ads.R.id.iv_close).setOnClickListener(UpgradeDialogClickListener(this, 1))
+        dialog.findViewById<View>(R.id.iv_close).setOnClickListener(UpgradeDialogClickListener(this, 1))
         dialog.findViewById<View>(R.id.tv_do).setOnClickListener(ExitClickListener(4, this, activity))
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window!!.attributes.windowAnimations = R.style.dialogAnimation
@@ -556,11 +556,11 @@ class Dispatcher : j_2, v6.j_2, t0_2 {
             // a failed transformation keeps the original bitmap
         }
 
-        val dVar = data as y6.d_2
+        val request = data as y6.d_2
         // With n equal to 2 the result jumps ahead of messages already queued on the handler.
         // Otherwise the callback runs on the calling thread.
-        if (dVar.n == 2) {
-            dVar.p.postAtFrontOfQueue(androidx.appcompat.widget.j_2(22, this, outputStream))
+        if (request.n == 2) {
+            request.p.postAtFrontOfQueue(androidx.appcompat.widget.j_2(22, this, outputStream))
         } else {
             val callback = owner as v6.j_2?
             callback?.a(outputStream)

@@ -61,7 +61,7 @@ public final class MainExitListener implements OnCompleteListener, com.google.an
                 dialog.setContentView(R.layout.dialog_app_exit);
                 // The close icon and cancel only dismiss; tv_do_exit alone goes to
                 // ExitClickListener.
-                dialog.findViewById(com.wortise.ads.R.id.iv_close).setOnClickListener(new DialogDismissListener(dialog, 0));
+                dialog.findViewById(R.id.iv_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                 dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.findViewById(R.id.tv_do_exit).setOnClickListener(new ExitClickListener(3, dialog, mainActivity));
                 // requireNonNull throws right here if the dialog has no window.

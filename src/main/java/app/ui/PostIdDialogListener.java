@@ -10,19 +10,18 @@ import welbetec.online.live.activity.VideoDetailsActivity;
  * kind 0 opens the chosen server; any other kind only dismisses.
  */
 public final class PostIdDialogListener implements DialogInterface.OnClickListener {
-    public final PostIdController dialogHelper;
+    public final PostIdController controller;
     public final int kind;
 
-    public PostIdDialogListener(PostIdController dialogHelper, int kind) {
+    public PostIdDialogListener(PostIdController controller, int kind) {
         this.kind = kind;
-        this.dialogHelper = dialogHelper;
+        this.controller = controller;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                PostIdController controller = this.dialogHelper;
                 Intent intent = new Intent((PostIDActivity) controller.host, VideoDetailsActivity.class);
                 // In this use, prefs carries the post id as a String and which is the tapped
                 // server row.

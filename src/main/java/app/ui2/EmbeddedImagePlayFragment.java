@@ -53,7 +53,7 @@ public class EmbeddedImagePlayFragment extends Fragment {
         Picasso.get().load(imageCover)
                 .into(mImageCover);
 
-        // Code 23 selects this fragment's action in DispatchClickListener. EmbeddedImageFragment2
+        // Code 23 selects this fragment's action in DispatchClickListener. WebViewImageFragment
         // uses 24 on the same layout.
         mImagePlay.setOnClickListener(new DispatchClickListener(this, 23));
 

@@ -77,7 +77,7 @@ public class ExoPlayerFragment extends Fragment {
     public int counter = 0;
 
     public DefaultDataSourceFactory httpDataFactory;
-    public DefaultBandwidthMeter cacheDataFactory;
+    public DefaultBandwidthMeter bandwidthMeter;
 
     /**
      * One CookieManager is shared by every instance in the process. ACCEPT_ORIGINAL_SERVER keeps a
@@ -143,9 +143,9 @@ public class ExoPlayerFragment extends Fragment {
 
         FragmentActivity activity = requireActivity();
         DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(activity);
-        // cacheDataFactory has to be built before createHttpDataFactory(true), which reads it.
-        // Swapping these lines would give the stream factory a null cache.
-        cacheDataFactory = meterBuilder.build();
+        // bandwidthMeter has to be built before createHttpDataFactory(true), which reads it.
+        // Swapping these lines would give the stream factory a null meter.
+        bandwidthMeter = meterBuilder.build();
         httpDataFactory =  createHttpDataFactory(true);
 
 
@@ -210,12 +210,12 @@ public class ExoPlayerFragment extends Fragment {
     }
 
     /**
-     * With isHttpCache false the factory has no cache. Manifest and playlist loads in
-     * createMediaSource use that uncached form.
+     * With useBandwidthMeter false the factory has no bandwidth meter. Manifest and playlist loads
+     * in createMediaSource use that form.
      */
-    public final DefaultDataSourceFactory createHttpDataFactory(boolean isHttpCache) {
+    public final DefaultDataSourceFactory createHttpDataFactory(boolean useBandwidthMeter) {
 
-        DefaultBandwidthMeter cache = isHttpCache ? cacheDataFactory : null;
+        DefaultBandwidthMeter meter = useBandwidthMeter ? bandwidthMeter : null;
         FragmentActivity activity = requireActivity();
         DefaultHttpDataSource.Factory config = new DefaultHttpDataSource.Factory();
         String useragent;
@@ -240,11 +240,11 @@ public class ExoPlayerFragment extends Fragment {
         }
 
         config.setUserAgent(useragent);
-        config.setTransferListener(cache);
+        config.setTransferListener(meter);
         config.setAllowCrossProtocolRedirects(true);
         config.setKeepPostFor302Redirects(true);
 
-        return new DefaultDataSourceFactory(activity, cache, config);
+        return new DefaultDataSourceFactory(activity, meter, config);
     }
 
 
@@ -323,8 +323,8 @@ public class ExoPlayerFragment extends Fragment {
             case 0: {
                 // DASH
                 DefaultDashChunkSource.Factory chunkSourceFactory = new DefaultDashChunkSource.Factory(httpDataFactory);
-                // Chunks use the cached httpDataFactory, while the manifest gets a separate
-                // factory built without cache.
+                // Chunks use httpDataFactory, which feeds the bandwidth meter, while the manifest
+                // gets a separate factory built without it.
                 DefaultDataSourceFactory manifestDataFactory = createHttpDataFactory(false);
                 DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, manifestDataFactory);
                 MediaItem mediaItem = MediaItem.fromUri(uri);

@@ -7,8 +7,6 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 import org.greenrobot.eventbus.EventBus;
 
 import events.FullScreenEvent;
@@ -62,8 +60,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 owner.retryButton.setVisibility(View.GONE); // Hide retry button
                 owner.progressBar.setVisibility(View.VISIBLE); // Show progress bar
                 MediaSource mediaSource = owner.createMediaSource(Uri.parse(owner.streamUrl)); // Create media source
-                ExoPlayer player = owner.player;
-                player.setMediaSource(mediaSource); // Set media source
+                owner.player.setMediaSource(mediaSource); // Set media source
                 owner.player.prepare(); // Prepare player
                 owner.player.setPlayWhenReady(true); // Start playback
                 break;
@@ -85,8 +82,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                 break;
             case 4:
                 // Rewind 10 seconds, ensuring it does not go below 0
-                PlayerControlView playerDialog = owner.playerView.findViewById(R.id.exo_controller);
-                if (playerDialog == null || !playerDialog.isFullyVisible()) {
+                PlayerControlView controlView = owner.playerView.findViewById(R.id.exo_controller);
+                if (controlView == null || !controlView.isFullyVisible()) {
                     PlayerView playerView = owner.playerView;
                     playerView.showController(); // Show controller
                 }
@@ -100,13 +97,12 @@ public final class PlayerControlListener implements View.OnClickListener {
                 break;
             case 5:
                 // Fast forward 10 seconds
-                PlayerControlView pd = owner.playerView.findViewById(R.id.exo_controller);
-                if (pd == null || !pd.isFullyVisible()) {
+                PlayerControlView controls = owner.playerView.findViewById(R.id.exo_controller);
+                if (controls == null || !controls.isFullyVisible()) {
                     PlayerView playerView = owner.playerView;
                     playerView.showController(); // Show controller
                 }
-                ExoPlayer player1 = owner.player;
-                player1.seekTo(player1.getCurrentPosition() + 10000); // Seek forward
+                owner.player.seekTo(owner.player.getCurrentPosition() + 10000); // Seek forward
                 break;
             default:
                 // Toggle play/pause state

@@ -19,7 +19,7 @@ import app.core.TaggedDelegate;
 import app.ui2.EmbeddedImageFragment;
 import app.ui2.ExoPlayerFragment;
 import app.ui2.EmbeddedImagePlayFragment;
-import app.ui2.EmbeddedImageFragment2;
+import app.ui2.WebViewImageFragment;
 import app.ui2.YoutubeThumbnailFragment;
 
 import messaging.ActivityLifecycleCallback;
@@ -239,8 +239,8 @@ public class CastManager implements CastProvider {
                 }
                 case "webview": {
                     VideoDetailsActivity detailsActivity = (VideoDetailsActivity) activityHolder.target;
-                    EmbeddedImageFragment2 fragment =
-                            EmbeddedImageFragment2.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.thumbnail);
+                    WebViewImageFragment fragment =
+                            WebViewImageFragment.newInstance(detailsActivity.liveUrl, detailsActivity.videoItem.thumbnail);
                     FragmentManager fragmentManager = ((VideoDetailsActivity) activityHolder.target).fragmentManager;
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.playerSection, fragment, null);

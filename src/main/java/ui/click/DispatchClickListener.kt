@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.wortise.ads.R
+import welbetec.online.live.R
 import com.wortise.ads.y2_2
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import androidx.core.content.ContextCompat
@@ -32,7 +32,7 @@ import settings.SettingsFactory
 import app.slot.ViewSlot
 import app.feed.CategoryFragment
 import app.ui2.EmbeddedImageFragment
-import app.ui2.EmbeddedImageFragment2
+import app.ui2.WebViewImageFragment
 import app.ui2.EmbeddedImagePlayFragment
 import app.ui2.YoutubeThumbnailFragment
 import fragments.DashboardFragment as CounterFragment
@@ -54,7 +54,7 @@ import remote.ServiceApi
 /**
  * One listener serves many views, and kind chooses the branch. The owner must have the type cast
  * in that branch, or the click throws ClassCastException. Any kind outside 0–23 falls to the last
- * branch, which expects an EmbeddedImageFragment2.
+ * branch, which expects an WebViewImageFragment.
  */
 class DispatchClickListener(
     val owner: Any,
@@ -191,7 +191,7 @@ class DispatchClickListener(
                 popup.d = helper
                 helper.dropDownGravity = 83
                 helper.onDismiss = PopupDismissListener(popup, 1)
-                val descriptor: MenuDescriptor? = slot.callback
+                val descriptor: MenuDescriptor? = slot.menuDescriptor
                 // With no descriptor, the popup is still built and shown, but with no items.
                 if (descriptor != null) {
                     val host = descriptor as DivPopupHost
@@ -280,7 +280,7 @@ class DispatchClickListener(
             }
 
             else -> {
-                val fragment = owner as EmbeddedImageFragment2
+                val fragment = owner as WebViewImageFragment
                 if (fragment.streamUrl.isNotEmpty()) {
                     val activity: FragmentActivity? = fragment.activity
                     val intent = Intent(activity, EmbeddedWebViewPlayerActivity::class.java)

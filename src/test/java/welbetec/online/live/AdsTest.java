@@ -47,7 +47,7 @@ public class AdsTest extends AppTest {
     public void nothingLoadedYet() {
         AdMobInterstitialLoader.interstitialAd = null;
         StartappInterstitial.startAppAd = null;
-        MediaPlayerDelegate.flag = false;
+        MediaPlayerDelegate.unityInterstitialLoaded = false;
         ApplovinInterstitial.interstitialAd = null;
         YandexInterstitialLoader.interstitialAd = null;
         t1_2.c = null;

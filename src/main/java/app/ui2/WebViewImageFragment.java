@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import ui.click.DispatchClickListener;
 
-public class EmbeddedImageFragment2 extends Fragment {
+public class WebViewImageFragment extends Fragment {
 
 
     public String streamUrl, imageCover;
@@ -24,8 +24,8 @@ public class EmbeddedImageFragment2 extends Fragment {
      * Unlike EmbeddedImagePlayFragment, no "external" value is stored. isPlayVisible is always
      * true from here.
      */
-    public static EmbeddedImageFragment2 newInstance(String streamUrl, String imageCover) {
-        EmbeddedImageFragment2 fragment = new EmbeddedImageFragment2();
+    public static WebViewImageFragment newInstance(String streamUrl, String imageCover) {
+        WebViewImageFragment fragment = new WebViewImageFragment();
         Bundle args = new Bundle();
         args.putString("streamUrl", streamUrl);
         args.putString("imageCover", imageCover);

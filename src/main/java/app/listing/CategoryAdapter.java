@@ -48,7 +48,7 @@ import com.squareup.picasso.RequestCreator;
 /**
  * Rows are the items list plus a trailing progress footer. A null entry in items is an ad slot.
  */
-public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    public Boolean hasNativeAds;
 
@@ -64,7 +64,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    public final List items;
 
 
-   public NativeAdAdapter(FragmentActivity activity, ArrayList items, CategoryCallbacks adListener) {
+   public CategoryAdapter(FragmentActivity activity, ArrayList items, CategoryCallbacks adListener) {
       this.hasNativeAds = false;
       this.nativeAds = new ArrayList();
       this.items = items;
@@ -188,11 +188,11 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
    /**
-    * If no footer holder exists yet, progressBar1 is null and the resulting exception is caught.
+    * If no footer holder exists yet, categoryFooter is null and the resulting exception is caught.
     */
    public final void hideProgress() {
       try {
-         ProgressViewHolder.progressBar1.setVisibility(8);
+         ProgressViewHolder.categoryFooter.setVisibility(8);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -321,7 +321,7 @@ public final class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       } else {
          // The footer is hidden when there are at most 9 items. For example, 9 items give 10 rows.
          if (this.getItemCount() <= 10) {
-            ProgressViewHolder.progressBar1.setVisibility(8);
+            ProgressViewHolder.categoryFooter.setVisibility(8);
          }
       }
 

@@ -34,11 +34,11 @@ import welbetec.online.live.R;
  * loader's shared field. A list's first page gets a new ItemAdapter, a null slot for a native ad
  * after every interval items while post_native ads are on, and a native-ad request.
  */
-public final class TrendingResultCallback implements ResponseListener, InterstitialAdLoadListener {
+public final class FeedResultCallback implements ResponseListener, InterstitialAdLoadListener {
     public final Object owner;
     public final int kind;
 
-    public TrendingResultCallback(Object owner, int kind) {
+    public FeedResultCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
