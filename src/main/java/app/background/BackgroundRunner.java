@@ -1,6 +1,6 @@
 package app.background;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface BackgroundRunner {
     void setNeedsJobReschedule(boolean needsReschedule);

@@ -30,8 +30,6 @@ import com.unity3d.ads.UnityAds
 import com.wortise.ads.interstitial.InterstitialAd
 import config.AppConfig
 import dialogs.VerifyDialogClickListener
-import enumnames.SchemeNames
-import enums.OrdinalSupport
 import app.feed.HomeFragment
 import app.feed.HomeCallback
 import app.feed.EventsAdCallbacks
@@ -508,11 +506,11 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
     override val port: Int
         get() {
             val scheme = (this.target as StreamEndpoint).scheme
-            val ordinal = OrdinalSupport.ordinalOf(scheme)
+            val ordinal = scheme.ordinal
             val value: Int
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw AssertionError(SchemeNames.nameOf(scheme) + " not handled")
+                    throw AssertionError(scheme.name + " not handled")
                 }
                 value = 80
             } else {

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -68,14 +69,10 @@ import recaptcha.RecaptchaCall;
 import recaptcha.RecaptchaResponse;
 import resolver.UrlResolver;
 import storedads.StoredAd;
-import text.Strings;
 import timer.FinishListener;
 import tokens.RefreshScheduler;
 import tokens.TokenRefresher;
 import triggers.TriggerManager;
-import util.HashCombiner;
-import viewcompat.LayoutDirections;
-import viewcompat.ViewTags;
 import web.bridge.IndexCallback;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -105,7 +102,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -205,8 +201,8 @@ public final class ActionHandler
         }
 
         String desc = ((VideoDetailsActivity) target).videoItem.description;
-        String finalDesc = Boolean.FALSE.equals(AdConfig.isRtl) ? Strings.concat("<style channelType=\"text/css\">body,* {color:#161616; font-family: MyFont; text-align: justify;}img{max-width:100%;height:auto; border-radius: 3px;}</style><style type=\"text/css\">body{font-size:14px;}</style><div>", desc, "</div>")
-                : Strings.concat("<html dir=\"rtl\" lang=\"\"><body><style channelType=\"text/css\">body,* {color:#161616; font-family: MyFont; text-align: justify;}img{max-width:100%;height:auto; border-radius: 3px;}</style><style type=\"text/css\">body{font-size:14px;}</style><div>", desc, "</div></body></html>");
+        String finalDesc = Boolean.FALSE.equals(AdConfig.isRtl) ? "<style type=\"text/css\">body,* {color:#161616; font-family: MyFont; text-align: justify;}img{max-width:100%;height:auto; border-radius: 3px;}</style><style type=\"text/css\">body{font-size:14px;}</style><div>" + desc + "</div>"
+                : "<html dir=\"rtl\" lang=\"\"><body><style type=\"text/css\">body,* {color:#161616; font-family: MyFont; text-align: justify;}img{max-width:100%;height:auto; border-radius: 3px;}</style><style type=\"text/css\">body{font-size:14px;}</style><div>" + desc + "</div></body></html>";
         ((VideoDetailsActivity) target).descriptionWebView.loadDataWithBaseURL("", finalDesc, "text/html", "utf-8", null);
         Fragment fragment;
         if (((VideoDetailsActivity) target).liveUrl.isEmpty()) {
@@ -454,7 +450,7 @@ public final class ActionHandler
                     : 2L * refresher.delaySeconds;
             final long currentTimeMillis = DefaultClock.getInstance().currentTimeMillis();
             refresher.nextRefreshMillis = currentTimeMillis + (refresher.delaySeconds * 1000);
-            TokenRefresher.logger.v(HashCombiner.concat("Scheduling refresh for ", refresher.nextRefreshMillis));
+            TokenRefresher.logger.v("Scheduling refresh for " + refresher.nextRefreshMillis);
             refresher.handler.postDelayed(refresher.refreshTask, refresher.delaySeconds * 1000);
         }
     }
@@ -552,12 +548,11 @@ public final class ActionHandler
         if (!((SwipeDismissBehavior) ActionHandler.this.target).canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap viewMap = ViewTags.viewMap;
-        final boolean isRtL = LayoutDirections.getLayoutDirection(view) == 1;
+        final boolean isRtL = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         final int direction = SwipeDirection.of((SwipeDismissBehavior) ActionHandler.this.target);
         final boolean flag = (direction == 0 && isRtL) || (direction == 1 && !isRtL);
         final int offSet = flag ? -view.getWidth() : view.getWidth();
-        ViewTags.offsetHorizontal(offSet, view);
+        ViewCompat.offsetLeftAndRight(view, offSet);
         view.setAlpha(0.0f);
         ((SwipeDismissBehavior) ActionHandler.this.target).getClass();
         return true;

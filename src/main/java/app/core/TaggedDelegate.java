@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.ads.AudienceNetworkActivity;
@@ -64,13 +65,10 @@ import app.listener.ResponseListener;
 import app.task.TaskHandler;
 import auth.AppCheckConfig;
 import auth.RecaptchaConfigException;
-import compat.ViewLayoutHelper;
-import compat.ViewTags;
 import compat.WindowInsetsWrapper;
 import consent.BitReader;
 import consent.ConsentField;
 import consent.ConsentReader;
-import contextcompat.ContextHelper;
 import datasource.ContentDataSource;
 import datasource.DataSource;
 import deeplink.DeepLinkTracker;
@@ -107,10 +105,8 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * One class serves many unrelated callbacks. The type set by the constructor picks the branch, and
@@ -496,13 +492,12 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
     public WindowInsetsWrapper m(View view, WindowInsetsWrapper insets, InsetsPadding insetsPadding) {
         int bottom = insetsPadding.bottom;
         insetsPadding.bottom = insets.getBottom() + bottom;
-        WeakHashMap viewMap = ViewTags.viewMap;
-        boolean isRtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int left = insets.getLeft();
         int right = insets.getRight();
         int start = insetsPadding.start += isRtl ? right : left;
         int end = insetsPadding.end += isRtl ? left : right;
-        ViewLayoutHelper.setPaddingRelative(view, start, insetsPadding.top, end, insetsPadding.bottom);
+        ViewCompat.setPaddingRelative(view, start, insetsPadding.top, end, insetsPadding.bottom);
         return insets;
     }
 
@@ -512,7 +507,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
      * have come from a backup, so they are cleared.
      */
     public final void resetIfRestored(Context context) {
-        File noBackupFilesDir = ContextHelper.getNoBackupFilesDir(context);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
@@ -808,8 +803,6 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
 
     public TaggedDelegate(CodedOutputStream output) {
         this.type = 14;
-        // charset is assigned but never read.
-        Charset charset = com.google.protobuf.k0_2.a;
         // A null output throws NullPointerException naming "output".
         if (output != null) {
             this.target = output;

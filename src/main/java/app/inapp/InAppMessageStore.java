@@ -2,7 +2,7 @@ package app.inapp;
 
 import com.onesignal.inAppMessages.internal.b_2;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface InAppMessageStore {
     Object cleanCachedInAppMessages(Continuation continuation);

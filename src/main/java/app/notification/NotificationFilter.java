@@ -2,7 +2,7 @@ package app.notification;
 
 import android.app.Activity;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
