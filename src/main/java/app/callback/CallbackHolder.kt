@@ -10,8 +10,10 @@ import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
@@ -561,7 +563,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
         val helper = KeyStoreHelper(context)
         var exists = false
         try {
-            if (KeyStoreSupport.sdkInt < 18) {
+            if (KeyStoreSupport.sdkInt < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 exists = KeyStoreHelper.hasKey(helper.fileKeyStore())
             } else if (KeyStoreSupport.isLegacyDevice()) {
                 exists = KeyStoreHelper.hasKey(helper.androidKeyStore())
@@ -676,9 +678,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window!!.attributes.windowAnimations = R.style.dialogAnimation
         dialog.show()
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and a height that fits the
-        // content.
-        dialog.window!!.setLayout(-1, -2)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -579,13 +580,13 @@ public final class ActionHandler
         switch (kind) {
             default:
                 final VideoDetailsActivity activity = (VideoDetailsActivity) target;
-                activity.loadingView.setVisibility(0);
-                ((VideoDetailsActivity) target).contentView.setVisibility(8);
+                activity.loadingView.setVisibility(View.VISIBLE);
+                ((VideoDetailsActivity) target).contentView.setVisibility(View.GONE);
                 break;
             case 27:
                 if (((PostIDActivity) target).postList.isEmpty()) {
-                    ((PostIDActivity) target).emptyContainer.setVisibility(8);
-                    ((PostIDActivity) target).postRecycler.setVisibility(8);
+                    ((PostIDActivity) target).emptyContainer.setVisibility(View.GONE);
+                    ((PostIDActivity) target).postRecycler.setVisibility(View.GONE);
                     ((PostIDActivity) target).progressBar.setVisibility(View.VISIBLE);
                 }
         }
@@ -664,7 +665,7 @@ public final class ActionHandler
 
     public ActionHandler(final Context context) {
         // Memory cache size: one seventh of the app's memory class, in bytes
-        this((int)(0x100000L * (((context.getApplicationInfo().flags & 0x100000) != 0x0) ? ((ActivityManager)context.getSystemService("activity")).getLargeMemoryClass() : ((ActivityManager)context.getSystemService("activity")).getMemoryClass()) / 7L));
+        this((int)(0x100000L * (((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) ? ((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE)).getLargeMemoryClass() : ((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass()) / 7L));
     }
 
     public ActionHandler(int size) {

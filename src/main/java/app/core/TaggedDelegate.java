@@ -192,7 +192,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
             // developer. Only the first true flag opens a dialog. An upgrade is skipped when
             // updateMode is 1.
             case 25:
-                ((SplashActivity) this.target).progressBar.setVisibility(8);
+                ((SplashActivity) this.target).progressBar.setVisibility(View.GONE);
                 // Without a good answer the server error dialog offers a retry (the database stays open).
                 if (!success.equals("1")) {
                     SplashActivity splash = (SplashActivity) this.target;
@@ -218,7 +218,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                     Intent intent = new Intent(splashActivity, MainActivity.class);
                     // FLAG_ACTIVITY_CLEAR_TOP, paired with finish(), keeps the splash screen off
                     // the back stack.
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     splashActivity.startActivity(intent);
                     splashActivity.finish();
                     return;
@@ -229,11 +229,11 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                 // server error instead.
                 if (success.equals("1")) {
                     if (verifyStatus.equals("1")) {
-                        Toast.makeText((Activity) ((androidx.fragment.app.f_2) this.target).e, message, 0).show();
+                        Toast.makeText((Activity) ((androidx.fragment.app.f_2) this.target).e, message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Activity activity = (Activity) ((androidx.fragment.app.f_2) this.target).e;
-                    Toast.makeText(activity, activity.getString(R.string.error_server_not_connected), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.error_server_not_connected), Toast.LENGTH_SHORT).show();
                 }
                 ((androidx.fragment.app.f_2) this.target).j();
                 return;
@@ -351,7 +351,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                         ((CategoryFragment) this.target).errorMessage = ((CategoryFragment) this.target).getString(R.string.error_server);
                         ((CategoryFragment) this.target).updateEmptyState();
                     }
-                    ((CategoryFragment) this.target).progressBar.setVisibility(8);
+                    ((CategoryFragment) this.target).progressBar.setVisibility(View.GONE);
                     ((CategoryFragment) this.target).loadingMore = Boolean.FALSE;
                     return;
                 }
@@ -528,7 +528,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
             } catch (IOException e) {
                 // A failure to create the file is only logged, at DEBUG level, and the preferences
                 // stay untouched.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -690,7 +690,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                     // A recaptcha config error is logged at INFO and turned into an empty-string
                     // result, so the chain continues. Any other error fails the returned task.
                     if (e instanceof RecaptchaConfigException) {
-                        if (Log.isLoggable("RecaptchaHandler", 4)) {
+                        if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                             Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + e.getMessage());
                         }
                         resultTask = Tasks.forResult("");
@@ -720,9 +720,9 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
 
     public TaggedDelegate(Context context) {
         this.type = 13;
-        // Mode 0 is MODE_PRIVATE. The restore check runs during construction, before any caller
+        // The restore check runs during construction, before any caller
         // can read the preferences.
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         resetIfRestored(context);
     }
 
@@ -770,7 +770,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                 AudienceNetworkActivity.access$101((AudienceNetworkActivity) this.target);
                 return;
             case 25:
-                ((SplashActivity) this.target).progressBar.setVisibility(0);
+                ((SplashActivity) this.target).progressBar.setVisibility(View.VISIBLE);
                 return;
             case 27:
                 ((ProgressDialog) ((androidx.fragment.app.f_2) this.target).f).show();
@@ -779,17 +779,17 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                 // The progress bar replaces the list only while nothing has loaded. Later pages
                 // leave the current list visible.
                 if (((CategoryFragment) this.target).items.isEmpty()) {
-                    ((CategoryFragment) this.target).emptyContainer.setVisibility(8);
-                    ((CategoryFragment) this.target).recyclerView.setVisibility(8);
-                    ((CategoryFragment) this.target).progressBar.setVisibility(0);
+                    ((CategoryFragment) this.target).emptyContainer.setVisibility(View.GONE);
+                    ((CategoryFragment) this.target).recyclerView.setVisibility(View.GONE);
+                    ((CategoryFragment) this.target).progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             default:
                 if (((RecentFragment) this.target).items.isEmpty()) {
-                    ((RecentFragment) this.target).emptyView.setVisibility(8);
-                    ((RecentFragment) this.target).recyclerView.setVisibility(8);
-                    ((RecentFragment) this.target).progressBar.setVisibility(0);
+                    ((RecentFragment) this.target).emptyView.setVisibility(View.GONE);
+                    ((RecentFragment) this.target).recyclerView.setVisibility(View.GONE);
+                    ((RecentFragment) this.target).progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

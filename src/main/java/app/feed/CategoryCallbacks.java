@@ -33,8 +33,7 @@ implements ItemActionListener, NativeAd.OnNativeAdLoadedListener {
 		intent.putExtra("page_type", catf.getString(R.string.categories));
 		intent.putExtra("id", catf.items.get(pos).id);
 		intent.putExtra("name", catf.items.get(pos).name);
-		// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		catf.startActivity(intent);
 	}
 	

@@ -1,5 +1,7 @@
 package app.feed;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,23 +80,20 @@ public class CategoryFragment extends Fragment {
 		isHomeCollection = Boolean.FALSE;
 	}
 	
-	/**
-	 * 0, 8 and 4 are View.VISIBLE, GONE and INVISIBLE.
-	 */
 	public final void updateEmptyState() {
 		if (!items.isEmpty()) {
-			recyclerView.setVisibility(0);
-			emptyContainer.setVisibility(8);
-			progressBar.setVisibility(8);
+			recyclerView.setVisibility(View.VISIBLE);
+			emptyContainer.setVisibility(View.GONE);
+			progressBar.setVisibility(View.GONE);
 		} else {
-			recyclerView.setVisibility(8);
-			emptyContainer.setVisibility(0);
-			progressBar.setVisibility(4);
+			recyclerView.setVisibility(View.GONE);
+			emptyContainer.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
 
 			// Cleared first so repeated calls replace the empty view instead of stacking copies.
 			emptyContainer.removeAllViews();
 
-			View emptyView = ((LayoutInflater) requireContext().getSystemService("layout_inflater")).inflate(R.layout.layout_empty, null);
+			View emptyView = ((LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_empty, null);
 
 			TextView tvErrorMessage = emptyView.findViewById(R.id.tv_empty_msg);
 			// Shows whatever message was set last, empty text if none was.
@@ -151,8 +150,8 @@ public class CategoryFragment extends Fragment {
 		
 		boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
 		
-		// Orientation 2 is landscape. Landscape takes 6, a tablet in portrait 4, anything else 3.
-		if(getActivity().getResources().getConfiguration().orientation == 2) {
+		// Landscape takes 6, a tablet in portrait 4, anything else 3.
+		if(getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			layoutManager.setSpanCount(6);
 		} else if (isTablet) {
 			layoutManager.setSpanCount(4);

@@ -1,5 +1,6 @@
 package app.feed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,18 +82,18 @@ public class EventsFragment extends Fragment {
 	
 	public final void updateEmptyState() {
 		if (!items.isEmpty()) {
-			recyclerView.setVisibility(0);
-			progressBar.setVisibility(4);
-			emptyContainer.setVisibility(8);
+			recyclerView.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
+			emptyContainer.setVisibility(View.GONE);
 		} else {
-			recyclerView.setVisibility(8);
-			emptyContainer.setVisibility(0);
-			progressBar.setVisibility(4);
+			recyclerView.setVisibility(View.GONE);
+			emptyContainer.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
 
 			// Cleared so repeated calls do not stack empty views.
 			emptyContainer.removeAllViews();
 
-			View view = ((LayoutInflater) requireContext().getSystemService("layout_inflater")).inflate(R.layout.layout_empty, null);
+			View view = ((LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_empty, null);
 
 			((TextView) view.findViewById(R.id.tv_empty_msg)).setText(errorMessage);
 

@@ -1,6 +1,7 @@
 package app.feed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,8 +110,7 @@ public class HomeFragment extends Fragment {
         this.layoutManager = new GridLayoutManager(getActivity(), 1);
         boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
         // Column count: landscape, then tablet, then phone
-        if (getActivity().getResources().getConfiguration().orientation == 2) {
-            // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
+        if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.layoutManager.setSpanCount(6);
         } else if (isTablet) {
             this.layoutManager.setSpanCount(4);

@@ -1,5 +1,7 @@
 package app.feed;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,18 +83,18 @@ public class LatestFragment extends Fragment {
 	
 	public final void updateEmptyState() {
 		if (!items.isEmpty()) {
-			recyclerView.setVisibility(0);
-			progressBar.setVisibility(4);
-			emptyContainer.setVisibility(8);
+			recyclerView.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
+			emptyContainer.setVisibility(View.GONE);
 		} else {
-			recyclerView.setVisibility(8);
-			emptyContainer.setVisibility(0);
-			progressBar.setVisibility(4);
+			recyclerView.setVisibility(View.GONE);
+			emptyContainer.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
 
 			// Cleared so repeated calls do not stack empty views.
 			emptyContainer.removeAllViews();
 
-			View view = ((LayoutInflater) requireContext().getSystemService("layout_inflater")).inflate(R.layout.layout_empty, null);
+			View view = ((LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_empty, null);
 
 			((TextView) view.findViewById(R.id.tv_empty_msg)).setText(errorMessage);
 
@@ -125,8 +127,8 @@ public class LatestFragment extends Fragment {
 	
 		boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
 		
-		// Orientation 2 is landscape. Landscape takes 6, a tablet in portrait 4, anything else 3.
-		if(getActivity().getResources().getConfiguration().orientation == 2) {
+		// Landscape takes 6, a tablet in portrait 4, anything else 3.
+		if(getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			layoutManager.setSpanCount(6);
 		} else if (isTablet) {
 			layoutManager.setSpanCount(4);

@@ -2,6 +2,7 @@ package app.handler;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookMediationAdapter;
@@ -59,16 +60,16 @@ public final class FeedResultCallback implements ResponseListener, InterstitialA
         if (kind == 1) {
             LatestFragment fragment = (LatestFragment) owner;
             if (fragment.items.isEmpty()) {
-                fragment.emptyContainer.setVisibility(8);
-                fragment.recyclerView.setVisibility(8);
-                fragment.progressBar.setVisibility(0);
+                fragment.emptyContainer.setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.GONE);
+                fragment.progressBar.setVisibility(View.VISIBLE);
             }
         } else {
             TrendingFragment fragment = (TrendingFragment) owner;
             if (fragment.items.isEmpty()) {
-                fragment.emptyView.setVisibility(8);
-                fragment.recyclerView.setVisibility(8);
-                fragment.progressBar.setVisibility(0);
+                fragment.emptyView.setVisibility(View.GONE);
+                fragment.recyclerView.setVisibility(View.GONE);
+                fragment.progressBar.setVisibility(View.VISIBLE);
             }
         }
     }

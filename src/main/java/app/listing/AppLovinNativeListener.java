@@ -1,5 +1,6 @@
 package app.listing;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +40,7 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
 
 
    /**
-    * The container is cleared before adding, so it holds only this ad view. Visibility 0 is
-    * View.VISIBLE.
+    * The container is cleared before adding, so it holds only this ad view.
     */
    @Override
    public final void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
@@ -49,7 +49,7 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
             AdViewHolder adHolder = (AdViewHolder) this.holder;
             adHolder.adContainer.removeAllViews();
             adHolder.adContainer.addView(nativeAdView);
-            adHolder.adContainer.setVisibility(0);
+            adHolder.adContainer.setVisibility(View.VISIBLE);
             break;
          }
          case 1: {
@@ -57,14 +57,14 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
             eventHolder.adContainer.removeAllViews();
             RelativeLayout adContainer = eventHolder.adContainer;
             adContainer.addView(nativeAdView);
-            adContainer.setVisibility(0);
+            adContainer.setVisibility(View.VISIBLE);
             break;
          }
          default: {
             AdViewHolder2 adHolder = (AdViewHolder2) this.holder;
             adHolder.adContainer.removeAllViews();
             adHolder.adContainer.addView(nativeAdView);
-            adHolder.adContainer.setVisibility(0);
+            adHolder.adContainer.setVisibility(View.VISIBLE);
          }
       }
 

@@ -70,8 +70,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       this.items = items;
       this.context = activity;
       this.adListener = adListener;
-      TypedValue.applyDimension(1, 0.0F, activity.getResources().getDisplayMetrics());
-      Display display = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+      TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0F, activity.getResources().getDisplayMetrics());
+      Display display = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
       Point point = new Point();
       point.x = display.getWidth();
       point.y = display.getHeight();
@@ -104,83 +104,83 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       // The headline is required, so a layout without ad_headline throws here.
       Objects.requireNonNull(view);
       ((TextView) view).setText(ad.getHeadline());
-      // Missing optional assets use 4 (INVISIBLE), which keeps their space, except the icon.
+      // Missing optional assets are made INVISIBLE, which keeps their space, except the icon.
       if (ad.getBody() == null) {
          view = adView.getBodyView();
          Objects.requireNonNull(view);
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
          view = adView.getBodyView();
          Objects.requireNonNull(view);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          ((TextView) adView.getBodyView()).setText(ad.getBody());
       }
 
       if (ad.getCallToAction() == null) {
          view = adView.getCallToActionView();
          Objects.requireNonNull(view);
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
          view = adView.getCallToActionView();
          Objects.requireNonNull(view);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
       }
 
-      // A missing icon uses 8 (GONE), which collapses its space.
+      // A missing icon is made GONE, which collapses its space.
       if (ad.getIcon() == null) {
          view = adView.getIconView();
          Objects.requireNonNull(view);
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       } else {
          view = adView.getIconView();
          Objects.requireNonNull(view);
          ((ImageView) view).setImageDrawable(ad.getIcon().getDrawable());
-         adView.getIconView().setVisibility(0);
+         adView.getIconView().setVisibility(View.VISIBLE);
       }
 
       if (ad.getPrice() == null) {
          view = adView.getPriceView();
          Objects.requireNonNull(view);
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
          view = adView.getPriceView();
          Objects.requireNonNull(view);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          ((TextView) adView.getPriceView()).setText(ad.getPrice());
       }
 
       if (ad.getStore() == null) {
          view = adView.getStoreView();
          Objects.requireNonNull(view);
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
          view = adView.getStoreView();
          Objects.requireNonNull(view);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          ((TextView) adView.getStoreView()).setText(ad.getStore());
       }
 
       if (ad.getStarRating() == null) {
          view = adView.getStarRatingView();
          Objects.requireNonNull(view);
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
          view = adView.getStarRatingView();
          Objects.requireNonNull(view);
          ((RatingBar) view).setRating(ad.getStarRating().floatValue());
-         adView.getStarRatingView().setVisibility(0);
+         adView.getStarRatingView().setVisibility(View.VISIBLE);
       }
 
       if (ad.getAdvertiser() == null) {
          view = adView.getAdvertiserView();
          Objects.requireNonNull(view);
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       } else {
          view = adView.getAdvertiserView();
          Objects.requireNonNull(view);
          ((TextView) view).setText(ad.getAdvertiser());
-         adView.getAdvertiserView().setVisibility(0);
+         adView.getAdvertiserView().setVisibility(View.VISIBLE);
       }
 
       adView.setNativeAd(ad);
@@ -192,7 +192,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     */
    public final void hideProgress() {
       try {
-         ProgressViewHolder.categoryFooter.setVisibility(8);
+         ProgressViewHolder.categoryFooter.setVisibility(View.GONE);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -286,7 +286,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                   populateNativeAd((NativeAd) this.nativeAds.get(index), adView);
                   adHolder.adContainer.removeAllViews();
                   adHolder.adContainer.addView(adView);
-                  adHolder.adContainer.setVisibility(0);
+                  adHolder.adContainer.setVisibility(View.VISIBLE);
                   return;
                }
                break;
@@ -321,7 +321,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       } else {
          // The footer is hidden when there are at most 9 items. For example, 9 items give 10 rows.
          if (this.getItemCount() <= 10) {
-            ProgressViewHolder.categoryFooter.setVisibility(8);
+            ProgressViewHolder.categoryFooter.setVisibility(View.GONE);
          }
       }
 

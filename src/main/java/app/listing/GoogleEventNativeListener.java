@@ -1,6 +1,7 @@
 package app.listing;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,6 @@ public final class GoogleEventNativeListener implements GoogleNativeAd.Listener 
       EventViewHolder eventHolder = (EventViewHolder) this.holder;
       eventHolder.adContainer.removeAllViews();
       eventHolder.adContainer.addView(adView);
-      eventHolder.adContainer.setVisibility(0);
+      eventHolder.adContainer.setVisibility(View.VISIBLE);
    }
 }

@@ -1,6 +1,7 @@
 package app.listing;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,6 @@ public final class GoogleNativeListener implements GoogleNativeAd.Listener {
       AdViewHolder adHolder = (AdViewHolder) this.holder;
       adHolder.adContainer.removeAllViews();
       adHolder.adContainer.addView(adView);
-      adHolder.adContainer.setVisibility(0);
+      adHolder.adContainer.setVisibility(View.VISIBLE);
    }
 }

@@ -91,7 +91,7 @@ public final class StartAppAdListener implements AdEventListener {
                   button.setText(buttonText);
                   ((AdViewHolder) holder).adContainer.removeAllViews();
                   ((AdViewHolder) holder).adContainer.addView(adView);
-                  ((AdViewHolder) holder).adContainer.setVisibility(0);
+                  ((AdViewHolder) holder).adContainer.setVisibility(View.VISIBLE);
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -116,7 +116,7 @@ public final class StartAppAdListener implements AdEventListener {
                   button.setText(buttonText);
                   ((EventViewHolder) holder).adContainer.removeAllViews();
                   ((EventViewHolder) holder).adContainer.addView(adView);
-                  ((EventViewHolder) holder).adContainer.setVisibility(0);
+                  ((EventViewHolder) holder).adContainer.setVisibility(View.VISIBLE);
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -140,7 +140,7 @@ public final class StartAppAdListener implements AdEventListener {
                   button.setText(buttonText);
                   ((AdViewHolder2) holder).adContainer.removeAllViews();
                   ((AdViewHolder2) holder).adContainer.addView(adView);
-                  ((AdViewHolder2) holder).adContainer.setVisibility(0);
+                  ((AdViewHolder2) holder).adContainer.setVisibility(View.VISIBLE);
                }
             } catch (Exception e) {
                e.printStackTrace();

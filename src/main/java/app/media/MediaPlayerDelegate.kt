@@ -259,14 +259,14 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
     override fun prepare() {}
 
     /**
-     * An IOException turns into a false result, logged only when DEBUG (3) is enabled. A data
+     * An IOException turns into a false result, logged only when DEBUG is enabled. A data
      * value that is not a ByteBuffer throws instead.
      */
     override fun q(data: Any, file: File, options: h8.j_2): Boolean {
         try {
             b9.a_2.b(data as ByteBuffer, file)
         } catch (e: IOException) {
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e)
             }
             return false
@@ -314,10 +314,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
         retriever.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
     }
 
-    /**
-     * The constant is Long.MIN_VALUE + 1.
-     */
-    override fun y(): u2.b0_2 = u2.u_2(-9223372036854775807L)
+    override fun y(): u2.b0_2 = u2.u_2(androidx.media3.common.C.TIME_UNSET)
 
     override fun z(format: androidx.media3.common.b_2): Int = if (format.o != null) 1 else 0
 

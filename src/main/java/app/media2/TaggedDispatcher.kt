@@ -2,6 +2,7 @@ package app.media2
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Bundle
@@ -252,7 +253,7 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
                     colorValue = bundle.getInt(colorKey)
                 } else {
                     hasColor = false
-                    colorValue = -16777216
+                    colorValue = Color.BLACK
                 }
                 // colorFlag is true only when H is true and the color key was present. Kind 9
                 // always writes both keys, so a round trip keeps entry.l.
@@ -360,7 +361,7 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
                 m3.b_2.d
                 val time = entry.b
                 // The unset time marker is reported as zero.
-                return if (time == -9223372036854775807L) 0L else time
+                return if (time == androidx.media3.common.C.TIME_UNSET) 0L else time
             }
         }
     }

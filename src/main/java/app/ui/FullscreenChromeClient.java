@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import welbetec.online.live.R;
 import welbetec.online.live.activity.EmbeddedPlayerActivity;
 import welbetec.online.live.activity.EmbeddedWebViewPlayerActivity;
 import welbetec.online.live.activity.EmbeddedYoutubePlayerActivity;
@@ -44,19 +45,19 @@ public final class FullscreenChromeClient extends WebChromeClient {
         switch (this.kind) {
             case 0: {
                 if (customView != null) {
-                    bitmap = BitmapFactory.decodeResource(((EmbeddedPlayerActivity) this.activity).getApplicationContext().getResources(), 2130837573);
+                    bitmap = BitmapFactory.decodeResource(((EmbeddedPlayerActivity) this.activity).getApplicationContext().getResources(), R.drawable.video_poster);
                 }
                 return bitmap;
             }
             case 1: {
                 if (customView != null) {
-                    bitmap = BitmapFactory.decodeResource(((EmbeddedWebViewPlayerActivity) this.activity).getApplicationContext().getResources(), 2130837573);
+                    bitmap = BitmapFactory.decodeResource(((EmbeddedWebViewPlayerActivity) this.activity).getApplicationContext().getResources(), R.drawable.video_poster);
                 }
                 return bitmap;
             }
             default: {
                 if (customView != null) {
-                    bitmap = BitmapFactory.decodeResource(((EmbeddedYoutubePlayerActivity) this.activity).getApplicationContext().getResources(), 2130837573);
+                    bitmap = BitmapFactory.decodeResource(((EmbeddedYoutubePlayerActivity) this.activity).getApplicationContext().getResources(), R.drawable.video_poster);
                 }
             }
         }
@@ -109,30 +110,30 @@ public final class FullscreenChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView webView, int newProgress) {
-        // Only a value of exactly 100 swaps the views: 8 is View.GONE and 0 is View.VISIBLE.
+        // Only a value of exactly 100 swaps the views.
         // Intermediate progress leaves both untouched.
         switch (kind) {
             case 0: {
                 if (newProgress == 100) {
                     EmbeddedPlayerActivity activity = (EmbeddedPlayerActivity) this.activity;
-                    activity.loadingView.setVisibility(8);
-                    activity.contentView.setVisibility(0);
+                    activity.loadingView.setVisibility(View.GONE);
+                    activity.contentView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 1: {
                 if (newProgress == 100) {
                     EmbeddedWebViewPlayerActivity activity = (EmbeddedWebViewPlayerActivity) this.activity;
-                    activity.progressBar.setVisibility(8);
-                    activity.webView.setVisibility(0);
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.webView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             default: {
                 if (newProgress == 100) {
                     EmbeddedYoutubePlayerActivity activity = (EmbeddedYoutubePlayerActivity) this.activity;
-                    activity.progressBar.setVisibility(8);
-                    activity.webView.setVisibility(0);
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.webView.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -56,8 +58,8 @@ public final class MainExitListener implements OnCompleteListener, com.google.an
                 final MainActivity mainActivity = this.activity;
                 mainActivity.getClass();
                 final Dialog dialog = new Dialog(mainActivity);
-                // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // It has to be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_app_exit);
                 // The close icon and cancel only dismiss; tv_do_exit alone goes to
                 // ExitClickListener.
@@ -68,8 +70,8 @@ public final class MainExitListener implements OnCompleteListener, com.google.an
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
                 dialog.show();
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; this is applied after show().
-                dialog.getWindow().setLayout(-1, -2);
+                // This is applied after show().
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }

@@ -137,10 +137,10 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             host.playButton.setImageResource(playWhenReady ? R.drawable.ic_pause : R.drawable.ic_play);
             host.progressBar.setVisibility(View.GONE);
-        } else if (playbackState == 2) {
+        } else if (playbackState == Player.STATE_BUFFERING) {
             host.progressBar.setVisibility(View.VISIBLE);
         } else {
             host.progressBar.setVisibility(View.GONE);
