@@ -208,59 +208,52 @@ public final class ActionHandler
         Fragment fragment;
         if (((VideoDetailsActivity) target).liveUrl.isEmpty()) {
             fragment = EmbeddedImageFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail, false);
-            FragmentManager transaction = ((VideoDetailsActivity) target).fragmentManager;
-            transaction.getClass();
-            androidx.fragment.app.FragmentTransaction transaction2 = transaction.beginTransaction();
-            transaction2.replace(R.id.playerSection, fragment, null);
-            transaction2.commitAllowingStateLoss();
+            FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.playerSection, fragment, null);
+            transaction.commitAllowingStateLoss();
         } else {
             String source = ((VideoDetailsActivity) target).liveType;
-            source.getClass();
 
             switch (source) {
                 case "embedded": {
                     fragment = EmbeddedImageFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail, true);
-                    FragmentManager transaction = ((VideoDetailsActivity) target).fragmentManager;
-                    transaction.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction2 = transaction.beginTransaction();
-                    transaction2.replace(R.id.playerSection, fragment, null);
-                    transaction2.commitAllowingStateLoss();
+                    FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "webview": {
                     fragment = WebViewImageFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail);
                     FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                    manager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
-                    transaction3.replace(R.id.playerSection, fragment, null);
-                    transaction3.commitAllowingStateLoss();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "browser": {
                     fragment = EmbeddedImagePlayFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail,"browser");
                     FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                    manager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
-                    transaction3.replace(R.id.playerSection, fragment, null);
-                    transaction3.commitAllowingStateLoss();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "external": {
                     fragment = EmbeddedImagePlayFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.thumbnail,"player");
                     FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                    manager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
-                    transaction3.replace(R.id.playerSection, fragment, null);
-                    transaction3.commitAllowingStateLoss();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "player": {
                     fragment = ExoPlayerFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.title, ((VideoDetailsActivity) target).userAgentName, ((VideoDetailsActivity) target).userAgentEnabled);
                     FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                    manager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
-                    transaction3.replace(R.id.playerSection, fragment, null);
-                    transaction3.commitAllowingStateLoss();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "youtube":
@@ -273,10 +266,9 @@ public final class ActionHandler
                     arguments.putBoolean("isPlayVisible", true);
                     fragment.setArguments(arguments);
                     FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                    manager.getClass();
-                    androidx.fragment.app.FragmentTransaction transaction3 = manager.beginTransaction();
-                    transaction3.replace(R.id.playerSection, fragment, null);
-                    transaction3.commitAllowingStateLoss();
+                    androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.replace(R.id.playerSection, fragment, null);
+                    transaction.commitAllowingStateLoss();
                     break;
                 }
                 case "dash":
@@ -286,17 +278,15 @@ public final class ActionHandler
                     if (((VideoDetailsActivity) target).castManager == null || !((VideoDetailsActivity) target).castManager.isCasting()) {
                         fragment = ExoPlayerFragment.newInstance(((VideoDetailsActivity) target).liveUrl, ((VideoDetailsActivity) target).videoItem.title, ((VideoDetailsActivity) target).userAgentName, ((VideoDetailsActivity) target).userAgentEnabled);
                         FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                        manager.getClass();
-                        androidx.fragment.app.FragmentTransaction transaction4 = manager.beginTransaction();
-                        transaction4.replace(R.id.playerSection, fragment, null);
-                        transaction4.commitAllowingStateLoss();
+                        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.replace(R.id.playerSection, fragment, null);
+                        transaction.commitAllowingStateLoss();
                     } else {
                         fragment = new ChromecastScreenFragment();
                         FragmentManager manager = ((VideoDetailsActivity) target).fragmentManager;
-                        manager.getClass();
-                        androidx.fragment.app.FragmentTransaction transaction4 = manager.beginTransaction();
-                        transaction4.replace(R.id.playerSection, fragment, null);
-                        transaction4.commitAllowingStateLoss();
+                        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.replace(R.id.playerSection, fragment, null);
+                        transaction.commitAllowingStateLoss();
                     }
                     break;
             }
@@ -402,10 +392,7 @@ public final class ActionHandler
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         if (this.target != null) {
             MainExitListener listener = (MainExitListener) this.target;
-            listener.getClass();
-            final int none = MainActivity.DEFAULT_INDEX;
             final MainActivity activity = listener.activity;
-            activity.getClass();
             switch (menuItem.getItemId()) {
                 case R.id.nav_category:
                     CategoryFragment fragment = new CategoryFragment();
@@ -637,7 +624,6 @@ public final class ActionHandler
     public ActionHandler(final SwipeDismissBehavior b) {
         this.kind = 8;
         this.target = b;
-        b.getClass();
         b.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
         b.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
         b.setSwipeDirection(0);

@@ -201,7 +201,6 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                 }
                 ((SplashActivity) this.target).dbHelper.close();
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.getClass();
                 if (Boolean.TRUE.equals(AdConfig.isUpdate) && AdConfig.updateMode != 1) {
                     splashActivity.openDialogActivity("upgrade");
                     return;
@@ -296,9 +295,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
                                     ((CategoryFragment) this.target).items.add((CategoryItem) list.get(index));
-                                    AdHelper adHelper = ((CategoryFragment) this.target).api;
                                     Context requireContext = ((CategoryFragment) this.target).requireContext();
-                                    adHelper.getClass();
                                     if (AdHelper.isAdEnabled(requireContext, "category_native")) {
                                         // A null entry is a native ad slot. Counting only the
                                         // items after the last null places a slot after every
@@ -321,9 +318,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     ((CategoryFragment) this.target).adapter = new CategoryAdapter(((CategoryFragment) this.target).getActivity(), ((CategoryFragment) this.target).items, new CategoryCallbacks((CategoryFragment) this.target));
                                     ((CategoryFragment) this.target).recyclerView.setAdapter(((CategoryFragment) this.target).adapter);
                                     ((CategoryFragment) this.target).updateEmptyState();
-                                    AdHelper adHelper2 = ((CategoryFragment) this.target).api;
                                     Context requireContext2 = ((CategoryFragment) this.target).requireContext();
-                                    adHelper2.getClass();
                                     if (AdHelper.isAdEnabled(requireContext2, "category_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((CategoryFragment) this.target).items.size() >= 10))) {
                                         AdLoader.Builder builder = new AdLoader.Builder(((CategoryFragment) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle = new Bundle();
@@ -374,9 +369,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                             } else {
                                 for (int index = 0; index < list.size(); index++) {
                                     ((RecentFragment) this.target).items.add((LiveItem) list.get(index));
-                                    AdHelper adHelper3 = ((RecentFragment) this.target).loader;
                                     Context requireContext3 = ((RecentFragment) this.target).requireContext();
-                                    adHelper3.getClass();
                                     if (AdHelper.isAdEnabled(requireContext3, "post_native")) {
                                         int lastIndexOf2 = ((RecentFragment) this.target).items.lastIndexOf(null);
                                         int size2 = ((RecentFragment) this.target).items.size() - (lastIndexOf2 + 1);
@@ -392,9 +385,7 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
                                     ((RecentFragment) this.target).recyclerView.setAdapter(((RecentFragment) this.target).adapter);
                                     ((RecentFragment) this.target).recyclerView.scheduleLayoutAnimation();
                                     ((RecentFragment) this.target).updateEmptyState();
-                                    AdHelper adHelper4 = ((RecentFragment) this.target).loader;
                                     Context requireContext4 = ((RecentFragment) this.target).requireContext();
-                                    adHelper4.getClass();
                                     if (AdHelper.isAdEnabled(requireContext4, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((RecentFragment) this.target).items.size() >= 10))) {
                                         AdLoader.Builder builder2 = new AdLoader.Builder(((RecentFragment) this.target).requireContext(), AdConfig.admobNativeId);
                                         Bundle bundle2 = new Bundle();
@@ -444,7 +435,6 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
         if (listener != null) {
             // The listener must be a MainActivity, or this cast throws.
             MainActivity mainActivity = (MainActivity) listener;
-            mainActivity.getClass();
             int itemId = menuItem.getItemId();
             // These drawer ids are passed straight to the bottom navigation, so both menus must
             // use the same ids.
@@ -559,7 +549,6 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.getClass();
         // Raw bits keep NaN payloads as they are. They are written with the same call as
         // writeFixed64.
         output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
@@ -571,7 +560,6 @@ public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceP
 
     public void writeFloat(int fieldNumber, float value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        output.getClass();
         // Raw bits keep NaN payloads as they are. They are written with the same call as
         // writeFixed32.
         output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));

@@ -42,8 +42,6 @@ implements ItemActionListener, NativeAd.OnNativeAdLoadedListener {
 	public void onNativeAdLoaded(NativeAd ad) {
 		CategoryFragment fragment = this.fragment;
 		
-		int type = CategoryFragment.TYPE_DEFAULT;
-		
 		// While the loader is still loading, ads are only buffered in adList; once it has stopped,
 		// the buffer goes to the adapter.
 		try {

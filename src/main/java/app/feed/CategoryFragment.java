@@ -144,8 +144,6 @@ public class CategoryFragment extends Fragment {
 		progressBar = rootView.findViewById(R.id.pb);
 		emptyContainer = rootView.findViewById(R.id.fl_empty);
 		recyclerView = rootView.findViewById(R.id.rv);
-		
-		getActivity();
 		layoutManager = new GridLayoutManager(getActivity(), 3);
 		
 		boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();

@@ -24,7 +24,6 @@ public final class EventsActionListener implements View.OnClickListener {
 			break;
 			default :
 				// Retry goes through loadEvents, so it rechecks the network first.
-				int type = EventsFragment.TYPE_DEFAULT;
 				fragment.loadEvents();
 		}
 	}

@@ -34,8 +34,6 @@ implements ItemActionListener, NativeAd.OnNativeAdLoadedListener {
 	public void onNativeAdLoaded(NativeAd ad) {
 		EventsFragment fragment = this.fragment;
 		
-		int type = EventsFragment.TYPE_DEFAULT;
-		
 		// Ads are buffered while the loader is still loading and handed to the adapter once it
 		// stops.
 		try {

@@ -121,8 +121,6 @@ public class EventsFragment extends Fragment {
 		recyclerView = rootView.findViewById(R.id.rv);
 		
 		recyclerView.setHasFixedSize(true);
-		
-		getActivity();
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());

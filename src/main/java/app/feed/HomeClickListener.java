@@ -22,7 +22,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 this.fragment.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
-                int i = HomeFragment.defaultIndex;
                 this.fragment.loadData();
                 return;
         }

@@ -25,7 +25,6 @@ public final class LatestActionListener implements View.OnClickListener {
 			break;
 			default :
 				// Retry goes through loadLatest, which rechecks the network first.
-				int type = LatestFragment.TYPE_DEFAULT;
 				fragment.loadLatest();
 		}
 	}

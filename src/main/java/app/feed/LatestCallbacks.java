@@ -47,8 +47,6 @@ implements ItemActionListener, ItemClickListener, NativeAd.OnNativeAdLoadedListe
 	public void onNativeAdLoaded(NativeAd ad) {
 		LatestFragment fragment = this.fragment;
 		
-		int type = LatestFragment.TYPE_DEFAULT;
-		
 		// Ads are buffered while the loader is still loading; after that, the adapter receives the
 		// whole buffer.
 		try {

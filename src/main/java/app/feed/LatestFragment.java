@@ -121,8 +121,6 @@ public class LatestFragment extends Fragment {
 		recyclerView = rootView.findViewById(R.id.rv);
 		
 		recyclerView.setHasFixedSize(true);
-		
-		getActivity();
 		layoutManager = new GridLayoutManager(getActivity(), 1);
 	
 		boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();

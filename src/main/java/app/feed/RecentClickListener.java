@@ -22,7 +22,6 @@ public final class RecentClickListener implements View.OnClickListener {
                 this.fragment.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
-                int i = RecentFragment.defaultIndex;
                 this.fragment.loadData();
                 return;
         }

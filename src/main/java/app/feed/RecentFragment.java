@@ -108,7 +108,6 @@ public class RecentFragment extends Fragment {
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         this.recyclerView.setHasFixedSize(true);
-        getActivity();
         this.layoutManager = new GridLayoutManager(getActivity(), 1);
         boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
         // Column count: landscape, then tablet, then phone

@@ -22,7 +22,6 @@ public final class TrendingClickListener implements View.OnClickListener {
                 this.fragment.recyclerView.smoothScrollToPosition(0);
                 return;
             default:
-                int i = TrendingFragment.defaultIndex;
                 this.fragment.loadData();
                 return;
         }

@@ -103,7 +103,6 @@ public class TrendingFragment extends Fragment {
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         this.recyclerView.setHasFixedSize(true);
-        getActivity();
         this.layoutManager = new GridLayoutManager(getActivity(), 1);
         boolean isTablet = new ScreenInfo(getContext(), 4).isTablet();
         // Column count: landscape, then tablet, then phone

@@ -27,34 +27,28 @@ public final class AboutClickListener implements View.OnClickListener {
         // Every branch passes 0 as the first argument; only the string resource differs.
         switch (this.action) {
             case 0: {
-                int none = AboutUsActivity.DEFAULT_INDEX;
                 this.handler.handleClick(0, this.activity.getResources().getString(R.string.share));
                 return;
             }
             case 1: {
-                int none = AboutUsActivity.DEFAULT_INDEX;
                 this.handler.handleClick(0, this.activity.getResources().getString(R.string.rate_the_app));
                 return;
             }
             case 2: {
-                int none = AboutUsActivity.DEFAULT_INDEX;
                 this.handler.handleClick(0, this.activity.getResources().getString(R.string.website));
                 return;
             }
             case 3: {
-                int none = AboutUsActivity.DEFAULT_INDEX;
                 this.handler.handleClick(0, this.activity.getResources().getString(R.string.contact));
                 return;
             }
             case 4: {
-                int none = AboutUsActivity.DEFAULT_INDEX;
                 this.handler.handleClick(0, this.activity.getResources().getString(R.string.email));
                 return;
             }
             // Catches 5 and any other value, so an unrecognised action still sends the more-apps
             // label.
             default: {
-                int none = AboutUsActivity.DEFAULT_INDEX;
                 this.handler.handleClick(0, this.activity.getResources().getString(R.string.more_apps));
             }
         }

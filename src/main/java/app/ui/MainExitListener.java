@@ -44,9 +44,7 @@ public final class MainExitListener implements OnCompleteListener, com.google.an
     public final void onComplete(Task result) {
         switch (this.kind) {
             case 0: {
-                int none = MainActivity.DEFAULT_INDEX;
                 final MainActivity mainActivity = this.activity;
-                mainActivity.getClass();
                 // reviewInfo is set only on success; a failed result leaves its previous value.
                 if (result.isSuccessful()) {
                     mainActivity.reviewInfo = (ReviewInfo) result.getResult();
@@ -54,9 +52,7 @@ public final class MainExitListener implements OnCompleteListener, com.google.an
                 return;
             }
             default: {
-                final int none = MainActivity.DEFAULT_INDEX;
                 final MainActivity mainActivity = this.activity;
-                mainActivity.getClass();
                 final Dialog dialog = new Dialog(mainActivity);
                 // It has to be requested before setContentView.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

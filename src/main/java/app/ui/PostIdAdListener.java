@@ -54,9 +54,7 @@ public final class PostIdAdListener implements ItemActionListener, ItemClickList
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        int zero = PostIDActivity.ZERO;
         PostIDActivity activity = this.activity;
-        activity.getClass();
         try {
             // Ads arriving while the loader is still busy are only collected
             if (activity.adLoader.isLoading()) {

@@ -18,7 +18,6 @@ public final class PostIdClickListener implements View.OnClickListener {
         // 0 finishes the screen, 1 scrolls back to the top, and any other kind reloads the data.
         switch (this.kind) {
             case 0: {
-                int zero = PostIDActivity.ZERO;
                 this.activity.finish();
                 return;
             }
@@ -27,7 +26,6 @@ public final class PostIdClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int zero = PostIDActivity.ZERO;
                 this.activity.loadData();
             }
         }

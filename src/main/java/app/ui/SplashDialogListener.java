@@ -18,12 +18,10 @@ public final class SplashDialogListener implements DialogInterface.OnClickListen
         // kind 0 calls checkAndProceed; any other kind finishes the splash screen.
         switch (kind) {
             case 0: {
-                int defaultValue = SplashActivity.DEFAULT_VALUE;
                 this.activity.checkAndProceed();
                 return;
             }
             default: {
-                int defaultValue = SplashActivity.DEFAULT_VALUE;
                 this.activity.finish();
             }
         }

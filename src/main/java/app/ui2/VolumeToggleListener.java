@@ -6,8 +6,6 @@ import android.widget.SeekBar;
 
 import welbetec.online.live.R;
 
-import java.net.CookieManager;
-
 public final class VolumeToggleListener implements View.OnClickListener {
     public final SeekBar volumeBar;
     public final Boolean[] barShown;
@@ -23,7 +21,6 @@ public final class VolumeToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CookieManager cookieManager = ExoPlayerFragment.cookieManager;
         // Toggle the state
         barShown[0] = !Boolean.TRUE.equals(barShown[0]);
 
