@@ -67,7 +67,6 @@ import network.PortProvider
 import pages.PageController
 import pages.PageEntry
 import pages.PagerScreen
-import playback.PlaybackState
 import ads.callbacks.AdHelper
 import routes.RouteInfo
 import routes.RouteQuery
@@ -120,14 +119,14 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                 try {
                     // A null where clause deletes every row, so the table holds at most the one
                     // row inserted below.
-                    db!!.delete("about", null as String?, null as Array<String?>?)
+                    db!!.delete("about", null, null)
                     val row = ContentValues()
-                    row.put("email", AppConfig.about.email as String?)
-                    row.put("author", AppConfig.about.author as String?)
-                    row.put("contact", AppConfig.about.contact as String?)
-                    row.put("website", AppConfig.about.website as String?)
-                    row.put("description", AppConfig.about.description as String?)
-                    row.put("developed", AppConfig.about.developed as String?)
+                    row.put("email", AppConfig.about.email)
+                    row.put("author", AppConfig.about.author)
+                    row.put("contact", AppConfig.about.contact)
+                    row.put("website", AppConfig.about.website)
+                    row.put("description", AppConfig.about.description)
+                    row.put("developed", AppConfig.about.developed)
                     row.put("envato_key", "")
                     row.put("is_rtl", AppConfig.isRtl.toString())
                     row.put("is_screenshot", AppConfig.isScreenshot.toString())
@@ -202,7 +201,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                     row.put("interstitial", AppConfig.interstitial.toString())
                     row.put("native_post", AppConfig.nativePost.toString())
                     row.put("native_category", AppConfig.nativeCategory.toString())
-                    db.insert("about", null as String?, row)
+                    db.insert("about", null, row)
                 } catch (ignore: Exception) {
                     ignore.printStackTrace()
                 }
@@ -425,10 +424,6 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
             val media: MediaEntry? = if (listItem == null) null else (listItem as PageEntry).page.media
             if (media != null) {
                 val controller = ((strip.tabListener as CallbackHolder).target as PagerScreen).controller as PageController
-                if (media.details != null) {
-                    @Suppress("UNUSED_VARIABLE")
-                    val state = PlaybackState.current
-                }
                 controller.navigator.open(controller.host, media, null)
             }
         }

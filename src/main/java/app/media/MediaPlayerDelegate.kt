@@ -356,7 +356,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
             val keys: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("keys")
             val values: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("values")
             if (keys == null || values == null || keys.size != values.size) {
-                throw IllegalStateException("Invalid bundle passed as restored state".toString())
+                throw IllegalStateException("Invalid bundle passed as restored state")
             }
             // Insertion order follows the lists. A repeated key keeps its last value, and a
             // non-String key throws ClassCastException.

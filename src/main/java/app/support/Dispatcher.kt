@@ -336,7 +336,7 @@ class Dispatcher : j_2, v6.j_2, t0_2 {
     fun dismissDialog(confirmed: Boolean?) {
         val dialog = owner as Dialog?
         if (dialog != null && dialog.isShowing) {
-            (owner as Dialog).dismiss()
+            dialog.dismiss()
         }
         // A false or null answer returns to MainActivity with FLAG_ACTIVITY_CLEAR_TOP and finishes
         // the DialogActivity held as the delegate's target.
