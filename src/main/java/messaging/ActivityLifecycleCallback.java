@@ -16,36 +16,36 @@ import com.google.android.gms.cast.framework.SessionManager;
  * callback unregisters itself and the manager's cast-state listener. Other activities are ignored.
  */
 public final class ActivityLifecycleCallback implements Application.ActivityLifecycleCallbacks {
-    public final CastManager provider;
+    public final CastManager castManager;
 
-    public ActivityLifecycleCallback(CastManager provider) {
-        this.provider = provider;
+    public ActivityLifecycleCallback(CastManager castManager) {
+        this.castManager = castManager;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (activity == provider.activity) {
+        if (activity == castManager.activity) {
             SessionManager sessions = CastContext.getSharedInstance(activity).getSessionManager();
             CastSession session = sessions.getCurrentCastSession();
-            if (session != null && session != provider.castSession) {
-                provider.onSessionStarted(session);
+            if (session != null && session != castManager.castSession) {
+                castManager.onSessionStarted(session);
             }
-            sessions.addSessionManagerListener(provider.scheduler, CastSession.class);
+            sessions.addSessionManagerListener(castManager.scheduler, CastSession.class);
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (activity == provider.activity) {
-            CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(provider.scheduler, CastSession.class);
+        if (activity == castManager.activity) {
+            CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(castManager.scheduler, CastSession.class);
         }
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (activity == provider.activity) {
+        if (activity == castManager.activity) {
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-            CastContext.getSharedInstance(activity).removeCastStateListener(provider.castStateListener);
+            CastContext.getSharedInstance(activity).removeCastStateListener(castManager.castStateListener);
         }
     }
 

@@ -21,7 +21,7 @@ import campaigns.CampaignRequest
 import campaigns.MessageConfig
 import campaigns.TestDeviceState
 import campaigns.TriggerUpdater
-import cast.controls.CastManager as CastController
+import cast.controls.CastManager
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.cast.framework.CastStateListener
@@ -65,10 +65,7 @@ import media.RendererSet
 import meter.SharedMeter
 import meter.SharedMeterBuilder
 import model.DisplayRequest
-import model.CategoryItem as Category
-import model.CategoryGroup as HomeSection
-import model.EventItem as LiveEvent
-import model.LiveItem
+import model.CategoryGroup
 import network.BandwidthEstimator
 import payload.CampaignPayload
 import persistence.EventStore
@@ -265,19 +262,19 @@ class TaggedCallback(val target: Any?, val kind: Int) :
 
         val context = adapter.context
         // id is compared with localized string resources, so it must carry the section label in
-        // the current locale. adapterPosition indexes the list of the section at adapter.itemMode.
+        // the current locale. adapterPosition indexes the list of the section at adapter.position.
         if (id == context.getString(R.string.live)) {
-            (context as MainActivity).loadLiveId(((adapter.items[adapter.position] as HomeSection).liveItems[adapterPosition] as LiveItem).id)
+            (context as MainActivity).loadLiveId((adapter.items[adapter.position] as CategoryGroup).liveItems[adapterPosition].id)
         } else if (id == context.getString(R.string.categories)) {
             val intent = Intent(context, PostIDActivity::class.java)
             intent.putExtra("page_type", context.getString(R.string.categories))
-            intent.putExtra("id", ((adapter.items[adapter.position] as HomeSection).categories[adapterPosition] as Category).id)
-            intent.putExtra("name", ((adapter.items[adapter.position] as HomeSection).categories[adapterPosition] as Category).name)
+            intent.putExtra("id", (adapter.items[adapter.position] as CategoryGroup).categories[adapterPosition].id)
+            intent.putExtra("name", (adapter.items[adapter.position] as CategoryGroup).categories[adapterPosition].name)
             // NEW_TASK lets startActivity work when the adapter's context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } else if (id == context.getString(R.string.live_event)) {
-            (context as MainActivity).loadLiveId(((adapter.items[adapter.position] as HomeSection).events[adapterPosition] as LiveEvent).id)
+            (context as MainActivity).loadLiveId((adapter.items[adapter.position] as CategoryGroup).events[adapterPosition].id)
         }
     }
 
@@ -546,7 +543,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
     }
 
     override fun onCastStateChanged(i: Int) {
-        val castController = target as CastController
+        val castController = target as CastManager
         // The overlay is shown for every cast state except 1. A null overlay is skipped.
         if (i != 1) {
             castController.introOverlay?.show()

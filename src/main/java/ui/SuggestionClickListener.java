@@ -1,6 +1,8 @@
 package ui;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
@@ -34,9 +36,9 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                String permission = Build.VERSION.SDK_INT >= 33
-                        ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-                if (activity.checkSelfPermission(permission) != 0) {
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     activity.requestPermissions(new String[]{permission}, 102);
                     return;
                 }

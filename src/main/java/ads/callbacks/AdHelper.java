@@ -11,10 +11,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.play.core.assetpacks.t1_2;
 import com.unity3d.ads.UnityAds;
 
 import ads.AdMobInterstitialLoader;
+import ads.WortiseInterstitialLoader;
 import ads.YandexInterstitialLoader;
 import app.listener.ItemActionListener;
 import app.media.MediaPlayerDelegate;
@@ -150,9 +150,9 @@ public class AdHelper {
                 UnityAds.show(activity, AppConfig.unityInterId, new UnityShowListener(this, null, position, type));
                 return;
             }
-            if (AppConfig.adNetwork.equals("wortise") && t1_2.c != null) {
-                t1_2.c.setListener(new WortiseInterstitialListener(this, new t1_2(context.getApplicationContext()), position, type));
-                t1_2.c.showAd(activity);
+            if (AppConfig.adNetwork.equals("wortise") && WortiseInterstitialLoader.interstitialAd != null) {
+                WortiseInterstitialLoader.interstitialAd.setListener(new WortiseInterstitialListener(this, new WortiseInterstitialLoader(context.getApplicationContext()), position, type));
+                WortiseInterstitialLoader.interstitialAd.showAd(activity);
                 return;
             }
             if (AppConfig.adNetwork.equals("applovin") && ApplovinInterstitial.interstitialAd != null) {

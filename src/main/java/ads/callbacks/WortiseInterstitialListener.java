@@ -1,6 +1,6 @@
 package ads.callbacks;
 
-import com.google.android.play.core.assetpacks.t1_2;
+import ads.WortiseInterstitialLoader;
 import com.wortise.ads.AdError;
 import com.wortise.ads.interstitial.InterstitialAd;
 
@@ -14,9 +14,9 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
     public final String placementId;
 
     public final AdHelper handler;
-    public final t1_2 adHolder;
+    public final WortiseInterstitialLoader adHolder;
 
-    public WortiseInterstitialListener(AdHelper handler, t1_2 adHolder,
+    public WortiseInterstitialListener(AdHelper handler, WortiseInterstitialLoader adHolder,
             int requestId, String placementId) {
         this.handler = handler;
         this.adHolder = adHolder;
@@ -31,18 +31,18 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
 
     @Override
     public final void onInterstitialDismissed(InterstitialAd ad) {
-        // Dismissal, load failure and show failure share this order: clear t1_2.c, call a() on the
+        // Dismissal, load failure and show failure share this order: clear the loaded interstitial, call load() on the
         // holder, then notify.
-        t1_2.c = null;
-        adHolder.a();
+        WortiseInterstitialLoader.interstitialAd = null;
+        adHolder.load();
 
         handler.adCallback.onAdFinished(requestId, placementId);
     }
 
     @Override
     public final void onInterstitialFailedToLoad(InterstitialAd ad, AdError error) {
-        t1_2.c = null;
-        adHolder.a();
+        WortiseInterstitialLoader.interstitialAd = null;
+        adHolder.load();
 
         // A load failure also ends the request, so a waiting caller is released even though no ad
         // was shown.
@@ -51,8 +51,8 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
 
     @Override
     public final void onInterstitialFailedToShow(InterstitialAd ad, AdError error) {
-        t1_2.c = null;
-        adHolder.a();
+        WortiseInterstitialLoader.interstitialAd = null;
+        adHolder.load();
 
         handler.adCallback.onAdFinished(requestId, placementId);
     }

@@ -4,6 +4,7 @@ import app.listing.ItemAdapter
 import app.listing.EventsAdapter
 import ads.AdMobInterstitialLoader
 import ads.UnityAdsLoadListener
+import ads.WortiseInterstitialLoader
 import ads.YandexInterstitialLoader
 import alerts.OkClickListener
 import android.app.Dialog
@@ -27,7 +28,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
-import com.google.android.play.core.assetpacks.t1_2
 import com.unity3d.ads.UnityAds
 import com.wortise.ads.interstitial.InterstitialAd
 import config.AppConfig
@@ -216,7 +216,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                         "yandex" -> YandexInterstitialLoader(activity).load()
                         "wortise" -> {
                             val interstitialAd = InterstitialAd(activity, AppConfig.wortiseInterId)
-                            t1_2.c = interstitialAd
+                            WortiseInterstitialLoader.interstitialAd = interstitialAd
                             interstitialAd.loadAd()
                         }
                     }

@@ -117,7 +117,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
                 // Each rebind replaces the listener, so a recycled row never keeps the previous
                 // item's click.
-                similarViewHolder.itemView.setOnClickListener(new com.applovin.impl.adview.activity.b.n_2(similarViewHolder, (TaggedCallback)this.owner, similarItem, 1));
+                similarViewHolder.itemView.setOnClickListener(new RelatedChannelClickListener(similarViewHolder, (TaggedCallback)this.owner, similarItem, 1));
                 break;
             }
 

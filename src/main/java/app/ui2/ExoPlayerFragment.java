@@ -25,7 +25,6 @@ import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.ui.PlayerView;
-import androidx.mediarouter.app.q_2;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
@@ -199,7 +198,7 @@ public class ExoPlayerFragment extends Fragment {
         volumeSeekbar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         volumeSeekbar.setProgress(volume);
-        volumeSeekbar.setOnSeekBarChangeListener(new q_2(this, audioManager));
+        volumeSeekbar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, audioManager));
         ImageView volumeBt = view.findViewById(R.id.img_volume_up);
         volumeSeekbar.setVisibility((statusOfVolumeBar[0]) ? View.VISIBLE : View.GONE);
         volumeBt.setOnClickListener(new VolumeToggleListener(statusOfVolumeBar, volumeSeekbar, volume, volumeBt));

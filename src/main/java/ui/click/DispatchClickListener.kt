@@ -19,6 +19,7 @@ import welbetec.online.live.R
 import com.wortise.ads.y2_2
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
 import delegates.MenuCallbackDelegate
 import dropdown.DialogHost
 import dropdown.ListDialog
@@ -35,7 +36,7 @@ import app.ui2.EmbeddedImageFragment
 import app.ui2.WebViewImageFragment
 import app.ui2.EmbeddedImagePlayFragment
 import app.ui2.YoutubeThumbnailFragment
-import fragments.DashboardFragment as CounterFragment
+import fragments.DashboardFragment
 import menus.MenuDescriptor
 import popupmenu.MenuItemBase
 import popupmenu.MenuModel
@@ -220,9 +221,9 @@ class DispatchClickListener(
 
             15 -> IntegrationInspectorActivity.d(owner as IntegrationInspectorActivity, v)
             16 -> (owner as AboutUsActivity).finish()
-            17 -> (owner as DrawerLayout).openDrawer(8388611)
+            17 -> (owner as DrawerLayout).openDrawer(GravityCompat.START)
             18 -> (owner as VideoDetailsActivity).finish()
-            19 -> (owner as CounterFragment).reload()
+            19 -> (owner as DashboardFragment).reload()
             20 -> (owner as CategoryFragment).loadData()
             21 -> {
                 val fragment = owner as EmbeddedImageFragment
@@ -263,10 +264,10 @@ class DispatchClickListener(
                 if (fragment.streamUrl.isNotEmpty()) {
                     if (fragment.external.equals("browser")) {
                         val uri = Uri.parse(fragment.streamUrl)
-                        val intent = Intent("android.intent.action.VIEW", uri)
+                        val intent = Intent(Intent.ACTION_VIEW, uri)
                         ContextCompat.startActivity(fragment.requireContext(), intent, null)
                     } else {
-                        val intent = Intent("android.intent.action.VIEW")
+                        val intent = Intent(Intent.ACTION_VIEW)
                         intent.setDataAndType(Uri.parse(fragment.streamUrl), "video/*")
                         fragment.startActivity(Intent.createChooser(intent, "live"))
                     }

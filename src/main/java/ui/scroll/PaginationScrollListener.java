@@ -1,6 +1,7 @@
 package ui.scroll;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +26,14 @@ import app.ui.LinearScrollHelper;
 public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
-    public int           lastItemIndex;
+    public int           previousTotalItemCount;
     public boolean loading;
 
     /**
-     * Starts with loading set, so nothing fires until the first visible item moves past index 0.
+     * Starts with loading set, so nothing fires until the item count rises above 0.
      */
     public PaginationScrollListener(LinearLayoutManager layoutManager) {
-        lastItemIndex = 0;
+        previousTotalItemCount = 0;
         loading = true;
 
         this.layoutManager = layoutManager;
@@ -40,22 +41,22 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int deltaX, int deltaY) {
-        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
-        int firstVisibleItemIndex = layoutManager.getItemCount();
-        // Scrolling back up lowers the mark; only returning to index 0 re-arms loading.
-        if(firstVisibleItemIndex < lastItemIndex) {
-            this.lastItemIndex = firstVisibleItemIndex;
-            if(firstVisibleItemIndex == 0) {
+        int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
+        // A shrunk list lowers the mark; only an empty list re-arms loading.
+        if(totalItemCount < previousTotalItemCount) {
+            this.previousTotalItemCount = totalItemCount;
+            if(totalItemCount == 0) {
                 loading = true;
             }
         }
-        // Any forward move past the mark clears loading and records the new first index.
-        if(loading && firstVisibleItemIndex > lastItemIndex) {
+        // Any growth past the mark clears loading and records the new count.
+        if(loading && totalItemCount > previousTotalItemCount) {
             this.loading = false;
-            this.lastItemIndex = firstVisibleItemIndex;
+            this.previousTotalItemCount = totalItemCount;
         }
-        // Fires only while the first visible index is at most visibleItemCount + 1.
-        if(!loading && firstVisibleItemIndex <= visibleItemCount + 1) {
+        // Fires only once the last item is visible.
+        if(!loading && totalItemCount <= lastVisibleItemPosition + 1) {
             // Either schedules loading of the next page or hides the loading indicator, depending on the owner
             LinearScrollHelper scrollListener = (LinearScrollHelper) this;
             Object owner = scrollListener.target;
@@ -67,7 +68,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     if (Boolean.FALSE.equals(activity.lastPage)) {
                         // A zero delay still posts to this thread's looper, so the work runs after
                         // this callback returns.
-                        new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 14), 0L);
+                        new Handler().postDelayed(new NextPageTask(scrollListener, 14), 0L);
                         break;
                     }
                     activity.adapter.hideLoading();
@@ -83,7 +84,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                                 // queueing duplicate loads.
                                 if (Boolean.FALSE.equals(fragment.loadingMore)) {
                                     fragment.loadingMore = Boolean.TRUE;
-                                    new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 15), 0L);
+                                    new Handler().postDelayed(new NextPageTask(scrollListener, 15), 0L);
                                 }
                                 // When a load is already running, or loadingMore is null, this
                                 // leaves the indicator as it is.
@@ -100,13 +101,12 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     EventsFragment fragment = (EventsFragment) owner;
                     if (fragment.getActivity() != null) {
                         if (Boolean.FALSE.equals(fragment.lastPage)) {
-                            new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 16), 0L);
+                            new Handler().postDelayed(new NextPageTask(scrollListener, 16), 0L);
                             break;
                         }
                         try {
-                            // Value 8 is View.GONE; any exception is printed and ignored so
-                            // scrolling continues.
-                            EventsAdapter.progressView.setVisibility(8);
+                            // Any exception is printed and ignored so scrolling continues.
+                            EventsAdapter.progressView.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -117,7 +117,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     LatestFragment fragment = (LatestFragment) owner;
                     if (fragment.getActivity() != null) {
                         if (Boolean.FALSE.equals(fragment.lastPage)) {
-                            new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 17), 0L);
+                            new Handler().postDelayed(new NextPageTask(scrollListener, 17), 0L);
                             break;
                         }
                         fragment.adapter.hideLoading();
@@ -128,7 +128,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     RecentFragment fragment = (RecentFragment) owner;
                     if (fragment.getActivity() != null) {
                         if (Boolean.FALSE.equals(fragment.lastPage)) {
-                            new Handler().postDelayed(new com.unity3d.services.ads.operation.show.b_2(scrollListener, 18), 0L);
+                            new Handler().postDelayed(new NextPageTask(scrollListener, 18), 0L);
                             break;
                         }
                         fragment.adapter.hideLoading();

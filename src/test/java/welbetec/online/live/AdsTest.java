@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdView;
-import com.google.android.play.core.assetpacks.t1_2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -26,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import ads.AdMobInterstitialLoader;
+import ads.WortiseInterstitialLoader;
 import ads.YandexInterstitialLoader;
 import app.feed.CategoryFragment;
 import app.listing.AdViewHolder;
@@ -50,7 +50,7 @@ public class AdsTest extends AppTest {
         MediaPlayerDelegate.unityInterstitialLoaded = false;
         ApplovinInterstitial.interstitialAd = null;
         YandexInterstitialLoader.interstitialAd = null;
-        t1_2.c = null;
+        WortiseInterstitialLoader.interstitialAd = null;
     }
 
     /** The app started from the splash against a server whose config names the network; flags are set on. */

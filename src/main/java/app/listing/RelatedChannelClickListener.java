@@ -1,4 +1,4 @@
-package com.applovin.impl.adview.activity.b;
+package app.listing;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,17 +10,17 @@ import model.LiveItem;
 import welbetec.online.live.activity.VideoDetailsActivity;
 
 /**
- * A related channel's tap on the details screen (an app class under an SDK name): opens that
- * channel's details on its first server in place of the current screen. The owner's target is the
- * VideoDetailsActivity; kind is the tag its caller passes (1).
+ * A related channel's tap on the details screen: opens that channel's details on its first server
+ * in place of the current screen. The owner's target is the VideoDetailsActivity; kind is the tag
+ * its caller passes (1).
  */
-public final class n_2 implements View.OnClickListener {
+public final class RelatedChannelClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
     public final TaggedCallback owner;
     public final LiveItem item;
     public final int kind;
 
-    public n_2(RecyclerView.ViewHolder holder, TaggedCallback owner, LiveItem item, int kind) {
+    public RelatedChannelClickListener(RecyclerView.ViewHolder holder, TaggedCallback owner, LiveItem item, int kind) {
         this.holder = holder;
         this.owner = owner;
         this.item = item;

@@ -1,19 +1,17 @@
-package androidx.mediarouter.app;
+package app.ui2;
 
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
-import app.ui2.ExoPlayerFragment;
-
 /**
- * The app's volume bar listener in the player (an app class under a library name): moving the bar
- * sets the music stream's volume to its progress.
+ * The app's volume bar listener in the player: moving the bar sets the music stream's volume to its
+ * progress.
  */
-public final class q_2 implements SeekBar.OnSeekBarChangeListener {
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final ExoPlayerFragment fragment;
     public final AudioManager audioManager;
 
-    public q_2(ExoPlayerFragment fragment, AudioManager audioManager) {
+    public VolumeSeekBarListener(ExoPlayerFragment fragment, AudioManager audioManager) {
         this.fragment = fragment;
         this.audioManager = audioManager;
     }

@@ -1,4 +1,4 @@
-package com.unity3d.services.ads.operation.show;
+package ui.scroll;
 
 import app.feed.CategoryFragment;
 import app.feed.EventsFragment;
@@ -9,17 +9,17 @@ import app.ui.LinearScrollHelper;
 import welbetec.online.live.activity.PostIDActivity;
 
 /**
- * The lists' next-page load, posted by PaginationScrollListener (an app class under an SDK name).
+ * The lists' next-page load, posted by PaginationScrollListener.
  * kind picks the owner: 14 PostIDActivity, 15 CategoryFragment, 16 EventsFragment, 17
  * LatestFragment, 18 RecentFragment. Each first sets the owner's flag that makes its answer
  * handler add the page to the shown list instead of building a new adapter; the handlers advance
  * the page number.
  */
-public final class b_2 implements Runnable {
+public final class NextPageTask implements Runnable {
     public final LinearScrollHelper scrollListener;
     public final int kind;
 
-    public b_2(LinearScrollHelper scrollListener, int kind) {
+    public NextPageTask(LinearScrollHelper scrollListener, int kind) {
         this.scrollListener = scrollListener;
         this.kind = kind;
     }
