@@ -25,9 +25,8 @@ public final class BannerClickListener implements ItemActionListener {
         intent.putExtra("page_type", "banner");
         intent.putExtra("id", ((BannerItem) bannerPagerAdapter.banners.get(i)).id);
         intent.putExtra("name", ((BannerItem) bannerPagerAdapter.banners.get(i)).name);
-        // This is FLAG_ACTIVITY_NEW_TASK, which is needed because the adapter's context may not be
-        // an Activity.
-        intent.addFlags(268435456);
+        // A new task is needed because the adapter's context may not be an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         bannerPagerAdapter.context.startActivity(intent);
     }
 }

@@ -44,13 +44,13 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
     public final void openUrl(String str) {
         if (!str.contains("http://") && !str.contains("https://")) {
             if (!str.isEmpty()) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://".concat(str))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://".concat(str))));
                 return;
             }
-            Toast.makeText(this, "Invalid URL", 0).show();
+            Toast.makeText(this, "Invalid URL", Toast.LENGTH_SHORT).show();
             return;
         }
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
     }
 
     @Override // actions.ItemActionListener
@@ -60,10 +60,10 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
         if (getResources().getString(R.string.share).equals(str)) {
             String packageName = getPackageName();
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TITLE", getString(R.string.app_name));
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.app_name));
             // Shares the store listing link built from this package name.
-            intent.putExtra("android.intent.extra.TEXT", "http://play.google.com/store/apps/details?id=" + packageName);
+            intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + packageName);
             intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, "Share"));
             return;
@@ -73,11 +73,11 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
             return;
         }
         if (getResources().getString(R.string.website).equals(str)) {
-            openUrl((String) AdConfig.about.website);
+            openUrl(AdConfig.about.website);
             return;
         }
         if (getResources().getString(R.string.contact).equals(str)) {
-            String phone = (String) AdConfig.about.contact;
+            String phone = AdConfig.about.contact;
             // An empty contact does nothing. Otherwise the number is appended as-is to the
             // WhatsApp link.
             if (phone.isEmpty()) {
@@ -87,8 +87,8 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
             try {
                 // getPackageInfo throws NameNotFoundException when WhatsApp is not installed. In
                 // that case nothing opens and only a stack trace is printed.
-                getPackageManager().getPackageInfo("com.whatsapp", 1);
-                Intent viewIntent = new Intent("android.intent.action.VIEW");
+                getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                 viewIntent.setData(Uri.parse(whatsappUrl));
                 startActivity(viewIntent);
                 return;
@@ -99,12 +99,12 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
         }
         if (getResources().getString(R.string.email).equals(str)) {
             // EXTRA_EMAIL expects an array of addresses, even for a single recipient.
-            String[] recipients = {(String) AdConfig.about.email};
-            Intent emailIntent = new Intent("android.intent.action.SENDTO");
+            String[] recipients = {AdConfig.about.email};
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             emailIntent.setData(Uri.parse("mailto:"));
-            emailIntent.putExtra("android.intent.extra.EMAIL", recipients);
-            emailIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-            emailIntent.putExtra("android.intent.extra.TEXT", "note");
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            emailIntent.putExtra(Intent.EXTRA_TEXT, "note");
             // The resolve check avoids ActivityNotFoundException when no app handles mailto:.
             // Without a handler the tap silently does nothing.
             if (emailIntent.resolveActivity(getPackageManager()) != null) {
@@ -146,11 +146,11 @@ public class AboutUsActivity extends AppCompatActivity implements ItemActionList
         findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, adHelper, 5));
         // A field is shown only if it is non-blank after trimming, so whitespace-only text becomes
         // empty. The casts require each about field to hold a String, and a null value throws.
-        this.tv_company.setText(!((String) AdConfig.about.company).trim().isEmpty() ? (String) AdConfig.about.company : "");
-        this.tv_email.setText(!((String) AdConfig.about.email).trim().isEmpty() ? (String) AdConfig.about.email : "");
-        this.tv_website.setText(!((String) AdConfig.about.website).trim().isEmpty() ? (String) AdConfig.about.website : "");
-        this.tv_contact.setText(!((String) AdConfig.about.contact).trim().isEmpty() ? (String) AdConfig.about.contact : "");
-        this.tv_app_des.setText(!((String) AdConfig.about.description).trim().isEmpty() ? (String) AdConfig.about.description : "");
+        this.tv_company.setText(!(AdConfig.about.company).trim().isEmpty() ? AdConfig.about.company : "");
+        this.tv_email.setText(!(AdConfig.about.email).trim().isEmpty() ? AdConfig.about.email : "");
+        this.tv_website.setText(!(AdConfig.about.website).trim().isEmpty() ? AdConfig.about.website : "");
+        this.tv_contact.setText(!(AdConfig.about.contact).trim().isEmpty() ? AdConfig.about.contact : "");
+        this.tv_app_des.setText(!(AdConfig.about.description).trim().isEmpty() ? AdConfig.about.description : "");
         // The version shown is fixed text, not read from the package.
         this.tv_version.setText("1.0.0");
     }

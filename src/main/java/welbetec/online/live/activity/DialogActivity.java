@@ -3,6 +3,7 @@ package welbetec.online.live.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,9 +49,8 @@ public class DialogActivity extends AppCompatActivity {
                 dialogState.context = this;
                 Dialog dialog = new Dialog(this);
                 dialogState.dialog = dialog;
-                // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or
-                // the request throws.
-                dialog.requestWindowFeature(1);
+                // It must be requested before setContentView, or the request throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 ((Dialog) dialogState.dialog).setContentView(R.layout.dialog_developer_mode);
                 ((Dialog) dialogState.dialog).setCancelable(false);
                 ((Dialog) dialogState.dialog).findViewById(R.id.iv_close).setOnClickListener(new DeveloperDialogListener(dialogState, 0));
@@ -60,7 +60,7 @@ public class DialogActivity extends AppCompatActivity {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 ((Dialog) dialogState.dialog).getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
                 ((Dialog) dialogState.dialog).show();
-                ((Dialog) dialogState.dialog).getWindow().setLayout(-1, -2);
+                ((Dialog) dialogState.dialog).getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 break;
             case "maintenance":
                 new MaintenanceDialog(this);
@@ -70,9 +70,8 @@ public class DialogActivity extends AppCompatActivity {
                 break;
             default:
                 Intent intent = new Intent(this, MainActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It clears any activities above an existing
-                // MainActivity.
-                intent.setFlags(67108864);
+                // It clears any activities above an existing MainActivity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 // Finishing keeps this routing activity off the back stack.
                 finish();

@@ -1,6 +1,7 @@
 package welbetec.online.live.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -24,9 +25,8 @@ public class EmbeddedPlayerActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_embedded_player);
-        // FLAG_FULLSCREEN and FLAG_KEEP_SCREEN_ON, as the other player screens.
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         String streamUrl = getIntent().getStringExtra("streamUrl");
         this.contentView = (WebView) findViewById(R.id.video);
         this.loadingView = (ProgressBar) findViewById(R.id.load);

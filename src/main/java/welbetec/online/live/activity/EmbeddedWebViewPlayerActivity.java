@@ -1,6 +1,7 @@
 package welbetec.online.live.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -19,10 +20,9 @@ public class EmbeddedWebViewPlayerActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_embedded_player);
-        // 1024 is FLAG_FULLSCREEN, and the 128 added below is FLAG_KEEP_SCREEN_ON, so the screen
-        // stays on during playback.
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        // Full screen, and the screen stays on during playback.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         String stringExtra = getIntent().getStringExtra("streamUrl");
         this.webView = (WebView) findViewById(R.id.video);
         this.progressBar = (ProgressBar) findViewById(R.id.load);

@@ -1,6 +1,7 @@
 package welbetec.online.live.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -20,8 +21,8 @@ public class EmbeddedYoutubePlayerActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_embedded_player);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Here streamUrl is treated as a video id appended after /embed/, not a full URL.
         String stringExtra = getIntent().getStringExtra("streamUrl");
         this.webView = (WebView) findViewById(R.id.video);

@@ -7,12 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.tasks.Task;
 import androidx.fragment.app.Fragment;
@@ -111,8 +113,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
     @Override // android.app.Activity
     public final void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // 8388611 is Gravity.START, the side the navigation drawer opens from.
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawers();
             return;
         }
@@ -144,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
         // its completion is handed to MainExitListener.
         if (this.reviewInfo == null) {
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_app_exit);
             dialog.findViewById(R.id.iv_close).setOnClickListener(new DialogDismissListener(dialog, 0));
             dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissListener(dialog, 1));
@@ -154,8 +155,8 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
             window.setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.dialogAnimation;
             dialog.show();
-            // MATCH_PARENT width and WRAP_CONTENT height, set after show() so they take effect.
-            dialog.getWindow().setLayout(-1, -2);
+            // Set after show() so they take effect.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             return;
         }
         this.reviewManager.launchReviewFlow(this, this.reviewInfo).addOnCompleteListener(new MainExitListener(this, 2));

@@ -1,6 +1,8 @@
 package welbetec.online.live.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,17 +109,17 @@ public class PostIDActivity extends AppCompatActivity {
      */
     public final void updateEmptyState() {
         if (!this.postList.isEmpty()) {
-            this.postRecycler.setVisibility(0);
-            this.progressBar.setVisibility(4);
-            this.emptyContainer.setVisibility(8);
+            this.postRecycler.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.INVISIBLE);
+            this.emptyContainer.setVisibility(View.GONE);
             return;
         }
-        this.postRecycler.setVisibility(8);
-        this.emptyContainer.setVisibility(0);
-        this.progressBar.setVisibility(4);
+        this.postRecycler.setVisibility(View.GONE);
+        this.emptyContainer.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
         // Clear first so repeated calls do not stack one empty layout on another.
         this.emptyContainer.removeAllViews();
-        View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.layout_empty, null);
+        View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_empty, null);
         ((TextView) view.findViewById(R.id.tv_empty_msg)).setText(this.errorMessage);
         // The try-again row gets PostIdClickListener with tag 2.
         view.findViewById(R.id.ll_empty_try).setOnClickListener(new PostIdClickListener(this, 2));
@@ -158,9 +160,8 @@ public class PostIDActivity extends AppCompatActivity {
         this.gridLayout = new GridLayoutManager(this, 1);
         boolean isTablet = new ScreenInfo(this, 4).isTablet();
         int orientation = getResources().getConfiguration().orientation;
-        // Orientation 2 is landscape and wins over the tablet check. Landscape gets 6, a portrait
-        // tablet 4, anything else 3.
-        if (orientation == 2) {
+        // Landscape wins over the tablet check: landscape gets 6, a portrait tablet 4, else 3.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.gridLayout.setSpanCount(6);
         } else if (isTablet) {
             this.gridLayout.setSpanCount(4);

@@ -68,9 +68,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public final void openDialogActivity(String from) {
         Intent intent = new Intent(this, DialogActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Finishing afterwards keeps the splash screen out of
-        // the back stack.
-        intent.setFlags(67108864);
+        // Finishing afterwards keeps the splash screen out of the back stack.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("from", from);
         startActivity(intent);
         finish();

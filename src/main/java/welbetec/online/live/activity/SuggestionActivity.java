@@ -3,12 +3,14 @@ package welbetec.online.live.activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -131,8 +133,8 @@ public class SuggestionActivity extends AppCompatActivity {
         WindowUtils.setupStatusBar(this);
         WindowUtils.setupNavigationBar(this);
         try {
-            // Flag 128 keeps the screen on while the form is open.
-            getWindow().addFlags(128);
+            // The screen stays on while the form is open.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,9 +165,9 @@ public class SuggestionActivity extends AppCompatActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // For request 102, an empty grantResults (a cancelled prompt) is treated as a denial, as
-        // is a first result other than 0 (PERMISSION_GRANTED).
-        if (requestCode == 102 && (grantResults.length <= 0 || grantResults[0] != 0)) {
-            Toast.makeText(this, getResources().getString(R.string.error_cannot_use_features), 0).show();
+        // is a first result other than PERMISSION_GRANTED.
+        if (requestCode == 102 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            Toast.makeText(this, getResources().getString(R.string.error_cannot_use_features), Toast.LENGTH_SHORT).show();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -143,7 +144,7 @@ public class VideoDetailsActivity extends AppCompatActivity implements View.OnCl
      */
     public final void showReportDialog() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_report);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ProgressDialog progress = new ProgressDialog(this);
