@@ -2,8 +2,6 @@ package rules;
 
 import org.json.JSONArray;
 
-import trending.TrendingResultCallback;
-
 /**
  * Holds shared rule instances, each created once when the class loads.
  */
@@ -13,14 +11,14 @@ public abstract class Defaults {
 
     public static final SecondDefaultRule RULE_B = new SecondDefaultRule();
 
-    public static final TrendingResultCallback RULE_C = new TrendingResultCallback(1);
+    public static final DefaultRule RULE_C = new DefaultRule(1);
 
     public static final FourthDefaultRule RULE_D = new FourthDefaultRule();
 
     /**
-     * Same callback class as RULE_C, told apart by argument 2 instead of 1.
+     * Same rule class as RULE_C, told apart by argument 2 instead of 1.
      */
-    public static final TrendingResultCallback RULE_E = new TrendingResultCallback(2);
+    public static final DefaultRule RULE_E = new DefaultRule(2);
     public static final SixthDefaultRule RULE_F = new SixthDefaultRule();
 
     static {

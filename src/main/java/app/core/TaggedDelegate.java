@@ -113,7 +113,7 @@ import java.util.List;
  * target is cast to whatever that branch expects. A target of another runtime class fails with
  * ClassCastException. Methods without a switch cast target the same way whatever the type is.
  */
-public final class TaggedDelegate implements ContentSource, Lifecycle, ResourceProvider, FragmentHost, AudienceNetworkActivityApi, b0_2, MenuBuilder.Callback, TaskHandler, Continuation, OnUserEarnedRewardListener, IndexCallback, ConsentReader, PageListener, ItemSelectListener, ItemChangeListener, ResponseListener {
+public final class TaggedDelegate implements ContentSource, LifecycleListener, ResourceProvider, FragmentHost, AudienceNetworkActivityApi, b0_2, MenuBuilder.Callback, TaskHandler, Continuation, OnUserEarnedRewardListener, IndexCallback, ConsentReader, PageListener, ItemSelectListener, ItemChangeListener, ResponseListener {
     // Selects which of the shared callbacks this instance serves.
     public final int type;
     public final Object target;

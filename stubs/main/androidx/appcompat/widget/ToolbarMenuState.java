@@ -1,5 +1,7 @@
-// Replacement for the Toolbar menu state that the merged menu code reads (its menu callback P and its menu host H), kept per toolbar.
+// Replacement for the Toolbar menu state that the merged menu code reads (its menu callback and its menu host), kept per toolbar.
 package androidx.appcompat.widget;
+
+import androidx.core.view.MenuProvider;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -8,11 +10,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ToolbarMenuState {
     static final Map<Toolbar, ToolbarMenuState> STATES = new WeakHashMap<>();
 
-    public menu.MenuCallback P;
-    public final Host H = new Host();
+    public menu.MenuCallback menuCallback;
+    public final Host menuHost = new Host();
 
     public static final class Host {
-        public final CopyOnWriteArrayList<content.MenuHostEntry> b = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<MenuProvider> providers = new CopyOnWriteArrayList<>();
     }
 
     public static synchronized ToolbarMenuState of(Toolbar toolbar) {

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarMenuState;
 import androidx.appcompat.widget.b4_2;
 import androidx.appcompat.widget.c1_2;
+import androidx.core.view.MenuProvider;
 import androidx.media.AudioAttributesCompat;
 
 import collect.MultiMap;
@@ -311,11 +312,11 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     @Override
     public boolean onMenuItemSelected(menu.MenuModel menuModel, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.target;
-        // Returns false when there is no callback in P or when the callback does not handle the
+        // Returns false when there is no menu callback or when the callback does not handle the
         // item.
-        if (ToolbarMenuState.of(toolbar).P != null) {
+        if (ToolbarMenuState.of(toolbar).menuCallback != null) {
             Toolbar toolbar2 = (Toolbar) this.target;
-            if (ToolbarMenuState.of(toolbar2).P.onMenuItemSelected(menuModel, menuItem)) {
+            if (ToolbarMenuState.of(toolbar2).menuCallback.onMenuItemSelected(menuModel, menuItem)) {
                 return true;
             }
         }
@@ -1096,13 +1097,13 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     public void onMenuModeChange(menu.MenuModel menuModel) {
         androidx.appcompat.widget.n_2 presenter = ((Toolbar) this.target)::isOverflowMenuShowing;
         // Host entries are notified only when there is no presenter or its m() returns false. The
-        // callback held in P is notified in every case.
+        // menu callback is notified in every case.
         if (presenter == null || !presenter.m()) {
-            for (content.MenuHostEntry entry : (CopyOnWriteArrayList<content.MenuHostEntry>) ToolbarMenuState.of((Toolbar) this.target).H.b) {
+            for (MenuProvider entry : ToolbarMenuState.of((Toolbar) this.target).menuHost.providers) {
                 ((androidx.fragment.app.o0_2) entry).a.s(menuModel);
             }
         }
-        menu.MenuCallback menuCallback = ToolbarMenuState.of((Toolbar) this.target).P;
+        menu.MenuCallback menuCallback = ToolbarMenuState.of((Toolbar) this.target).menuCallback;
         if (menuCallback != null) {
             menuCallback.onMenuModeChange(menuModel);
         }

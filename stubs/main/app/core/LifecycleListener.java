@@ -1,7 +1,7 @@
 // Replacement for a Glide internal (LifecycleListener): hears start, stop and destroy.
 package app.core;
 
-public interface Lifecycle {
+public interface LifecycleListener {
     void onStart();
 
     void onStop();

@@ -1,0 +1,7 @@
+// Replacement for a DivKit internal: a shared rule.
+package rules;
+
+public final class DefaultRule {
+    public DefaultRule(int kind) {
+    }
+}
