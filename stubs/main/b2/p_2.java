@@ -4,6 +4,7 @@ package b2;
 import android.os.Looper;
 
 import androidx.media3.common.b_2;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 public interface p_2 {
     default void prepare() {
@@ -12,7 +13,7 @@ public interface p_2 {
     default void release() {
     }
 
-    void A(Looper looper, x1.x_2 playerId);
+    void A(Looper looper, PlayerId playerId);
 
     j_2 E(m_2 eventDispatcher, b_2 format);
 

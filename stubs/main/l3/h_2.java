@@ -1,10 +1,13 @@
 // Replacement for a media3 interface (an Ogg seeker): reads positions, makes the seek map and starts seeks.
 package l3;
 
-public interface h_2 {
-    long D(u2.r_2 input);
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
 
-    u2.b0_2 y();
+public interface h_2 {
+    long D(ExtractorInput input);
+
+    SeekMap y();
 
     void F(long timeUs);
 }

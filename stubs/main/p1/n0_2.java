@@ -1,6 +1,8 @@
 // Replacement for a media3 interface (Player.Listener): hears player events.
 package p1;
 
+import androidx.media3.exoplayer.ExoPlaybackException;
+
 import java.util.List;
 
 public interface n0_2 {
@@ -10,5 +12,5 @@ public interface n0_2 {
 
     void onRenderedFirstFrame();
 
-    void z(app.media2.n_2 error);
+    void z(ExoPlaybackException error);
 }

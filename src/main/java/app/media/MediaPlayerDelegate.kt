@@ -18,13 +18,22 @@ import android.view.inputmethod.InputConnection
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.x0_2
+import androidx.media3.common.C
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
 
 import b2.g0_2
 import b2.i_2
 import b2.j_2
 import b2.u_2
-
-import com.adcolony.sdk.z_2
 
 import dk.t0_2
 
@@ -56,11 +65,7 @@ import p2.t_2
 import q2.k_2
 import q2.p_2
 
-import s1.c0_2
-
-import app.media2.m_2
-
-import x1.x_2
+import app.media2.TaggedDispatcher
 
 /**
  * A single class implements many callback interfaces. Most members are no-ops or return fixed
@@ -74,7 +79,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
      */
     constructor(values: IntArray, animator: ValueAnimator) : this()
 
-    override fun A(looper: Looper, playerId: x_2) {}
+    override fun A(looper: Looper, playerId: PlayerId) {}
 
     /**
      * The throwable is only logged, and only when ERROR logging is enabled for the tag. It is
@@ -88,7 +93,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
 
     override fun C() {}
 
-    override fun D(input: u2.r_2): Long = -1L
+    override fun D(input: ExtractorInput): Long = -1L
 
     override fun E(eventDispatcher: b2.m_2, format: androidx.media3.common.b_2): j_2? {
         // Formats with no o value are accepted with no error. Any other format gets the error
@@ -105,19 +110,19 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
      * This must accept the same MIME types as supportsMetadataFormat. Any other type, or a null
      * one, throws IllegalArgumentException.
      */
-    open fun createMetadataDecoder(format: androidx.media3.common.b_2): z_2 {
+    open fun createMetadataDecoder(format: androidx.media3.common.b_2): MetadataDecoder {
         val mimeType = format.l
         if (mimeType != null) {
             when (mimeType) {
-                "application/vnd.dvb.ait" -> return d3.a_2()
-                "application/x-icy" -> return f3.a_2()
-                "application/id3" -> return g3.c_2(null)
-                "application/x-emsg" -> return e3.a_2()
-                "application/x-scte35" -> return h3.a_2()
+                "application/vnd.dvb.ait" -> return AppInfoTableDecoder()
+                "application/x-icy" -> return IcyDecoder()
+                "application/id3" -> return Id3Decoder(null)
+                "application/x-emsg" -> return EventMessageDecoder()
+                "application/x-scte35" -> return SpliceInfoDecoder()
             }
         }
         throw IllegalArgumentException(
-            com.adcolony.sdk.a_2.i("Attempted to create decoder for unsupported MIME type: ", mimeType)
+            "Attempted to create decoder for unsupported MIME type: " + mimeType
         )
     }
 
@@ -191,7 +196,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
 
     @Throws(IOException::class)
     override fun e(uri: Uri, stream: u1.j_2): Any =
-        c0_2.T(BufferedReader(InputStreamReader(stream)).readLine())
+        Util.parseXsDateTime(BufferedReader(InputStreamReader(stream)).readLine())
 
     override fun f(keyBytes: ByteArray, value: Any, messageDigest: MessageDigest) {}
 
@@ -314,7 +319,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
         retriever.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
     }
 
-    override fun y(): u2.b0_2 = u2.u_2(androidx.media3.common.C.TIME_UNSET)
+    override fun y(): SeekMap = SeekMap.Unseekable(C.TIME_UNSET)
 
     override fun z(format: androidx.media3.common.b_2): Int = if (format.o != null) 1 else 0
 
@@ -372,7 +377,7 @@ open class MediaPlayerDelegate() : p_2, k_2, i4.c_2, c9.a_2, n8.b_2, h8.c_2, y_2
 
         @JvmStatic
         fun marshallBundles(value: Long, items: eb.p0_2<*>): ByteArray {
-            val converter = m_2(9)
+            val converter = TaggedDispatcher(9)
             val list = ArrayList<Bundle>(items.size)
             val iterator = items.iterator()
             while (iterator.hasNext()) {

@@ -5,10 +5,20 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Matrix
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Layout
 import android.text.SpannableString
 import android.text.Spanned
+import androidx.exifinterface.media.ExifInterface
+import androidx.media3.common.FlagSet
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.Assertions
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoTimeoutException
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.image.ImageDecoderException
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -33,7 +43,7 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
     companion object {
         // Decodes the image data and rotates it according to its orientation tag.
         @JvmStatic
-        @Throws(e2.d_2::class)
+        @Throws(ImageDecoderException::class)
         fun decodeBitmap(length: Int, data: ByteArray): Bitmap {
             var rotation = 0
             // Only the first length bytes are decoded, and the same range is parsed for the tag
@@ -42,21 +52,21 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
             if (bitmap == null) {
                 // A null result means the bytes could not be decoded. Both sizes go into the
                 // message because length may be smaller than data.size.
-                throw e2.d_2(
+                throw ImageDecoderException(
                     "Could not decode image data with BitmapFactory. (data.length = " + data.size +
                         ", input length = " + length + ")"
                 )
             }
             val exif = try {
-                ByteArrayInputStream(data, 0, length).use { stream -> f1.g_2(stream) }
+                ByteArrayInputStream(data, 0, length).use { stream -> ExifInterface(stream) }
             } catch (e: IOException) {
-                // Read failures are rethrown as e2.d_2, so callers see one exception type for both
-                // failure paths.
-                throw e2.d_2(e)
+                // Read failures are rethrown as ImageDecoderException, so callers see one exception
+                // type for both failure paths.
+                throw ImageDecoderException(e)
             }
             // Only values 3 to 8 map to a rotation. Any other value, such as 1 or 2, leaves the
             // bitmap as decoded.
-            when (exif.c()) {
+            when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                 3, 4 -> rotation = 180
                 5, 8 -> rotation = 270
                 6, 7 -> rotation = 90
@@ -109,9 +119,9 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
             }
             3 -> return eb.p0_2.s((serializedData as n2.k_2).b)
             4 -> {
-                val item = serializedData as p1.u0_2
+                val item = serializedData as TrackGroup
                 m2.v0_2.d
-                return item.c
+                return item.type
             }
             5 -> {
                 val entry = serializedData as m3.a_2
@@ -345,7 +355,7 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
                     val bitmapStream = ByteArrayOutputStream()
                     // PNG is lossless, so quality 0 does not reduce fidelity. The bitmap is stored
                     // as bytes under w, never under the parcelable key v.
-                    com.adcolony.sdk.z_2.n(
+                    Assertions.checkState(
                         bitmap.compress(
                             Bitmap.CompressFormat.PNG,
                             0,
@@ -459,10 +469,10 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
         }
     }
 
-    override fun e(serializedData: Any?, details: p1.q_2?) {
+    override fun e(serializedData: Any?, details: FlagSet?) {
         // This only checks the type. A wrong type throws ClassCastException; otherwise nothing
         // happens.
-        serializedData as x1.c_2
+        serializedData as AnalyticsListener
     }
 
     @Throws(
@@ -503,10 +513,10 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
                 val codec = serializedData as f2.o_2
                 f2.b0_2.a
                 val name = codec.a_5
-                // Names with either prefix score 1. When s1.c0_2.a is below 26, that exact raw
+                // Names with either prefix score 1. When the SDK level is below 26, that exact raw
                 // decoder name scores -1. All other names score 0.
                 return if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-                    if (s1.c0_2.a < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") -1 else 0
+                    if (Build.VERSION.SDK_INT < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") -1 else 0
                 } else {
                     1
                 }
@@ -526,8 +536,8 @@ class TaggedDispatcher(@JvmField val kind: Int) : s1.n_2, s1.o_2, s1.d_2, b2.o_2
         when (kind) {
             1 -> {
                 d0_2.i0
-                val cause = eq.s_2(1)
-                listener.z(n_2(2, cause, 1003))
+                val cause = ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE)
+                listener.z(ExoPlaybackException.createForUnexpected(cause, PlaybackException.ERROR_CODE_TIMEOUT))
             }
             else -> listener.onRenderedFirstFrame()
         }

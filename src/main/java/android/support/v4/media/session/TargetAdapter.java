@@ -19,6 +19,7 @@ import androidx.appcompat.widget.b4_2;
 import androidx.appcompat.widget.c1_2;
 import androidx.core.view.MenuProvider;
 import androidx.media.AudioAttributesCompat;
+import androidx.media3.common.util.Assertions;
 
 import collect.MultiMap;
 
@@ -114,7 +115,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
 
     public void handleMasterElement(int id, long contentPosition, long contentSize) throws media.ParserException {
         mkv.EbmlExtractor extractor = (mkv.EbmlExtractor) this.target;
-        com.adcolony.sdk.z_2.p(extractor.extractorOutput);
+        Assertions.checkNotNull(extractor.extractorOutput);
         if (id != 160) {
             if (id != 174) {
                 if (id != 187) {
@@ -283,7 +284,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     @Override
     public void onFirstFrameRendered() {
         video.VideoRenderer renderer = (video.VideoRenderer) this.target;
-        com.adcolony.sdk.z_2.p(renderer.surface);
+        Assertions.checkNotNull(renderer.surface);
         // The surface and the timestamp are captured now, so the posted task reports the render
         // time rather than the time it runs.
         Surface surface = renderer.surface;
@@ -453,7 +454,6 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     public void parseHeaders(List list) {
         for (int i = 0; i < list.size(); ++i) {
             String line = (String) list.get(i);
-            int sdkLevel = util.TimeUtil.sdkInt;
             String[] parts = line.split(":\\s?", 2);
             if (parts.length != 2) continue;
             this.addHeader(parts[0], parts[1]);
@@ -1165,7 +1165,6 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
                     return;
                 default:
                     {
-                        int attributesFlag = androidx.media.AudioAttributesFlags.b();
                         // The attributes builder is chosen by platform level: the API 26 variant
                         // from SDK 26 upward and the base variant below that.
                         if (Build.VERSION.SDK_INT >= 26) {
