@@ -80,7 +80,6 @@ import reactive.ValueFunction
 import reactive.ValuePredicate
 import registration.Registrar
 import registration.RegistrationService
-import results.Done
 import scheduling.WorkInitializer
 import scheduling.WorkScheduler
 import selection.SelectionDefaults
@@ -171,7 +170,7 @@ class TaggedCallback(val target: Any?, val kind: Int) :
                 } else {
                     tcs.setException(RuntimeException(t))
                 }
-                Done.VALUE
+                Unit
             }
             else -> {
                 val b = target as CampaignProcessor

@@ -3,9 +3,9 @@ package app.scroll;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public class ItemSmoothScroller extends o0_2 {
+public class ItemSmoothScroller extends LinearSmoothScroller {
     public ItemSmoothScroller(Context context) {
         super(context);
     }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import v4.PagesAdapter;
-
 public abstract class PagerHolderLegacy extends ViewGroup {
     public PagerHolderLegacy(Context context) {
         super(context);
@@ -18,11 +16,6 @@ public abstract class PagerHolderLegacy extends ViewGroup {
     public static class Pager extends ViewPager {
         public Pager(Context context) {
             super(context);
-        }
-
-        @Override
-        public PagesAdapter getAdapter() {
-            return (PagesAdapter) super.getAdapter();
         }
     }
 }

@@ -40,8 +40,8 @@ import com.google.android.play.core.assetpacks.r_2;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.internal.GenericIdpActivity;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.b_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.n1_2;
 
@@ -127,7 +127,7 @@ public final class TaggedDelegate implements ContentSource, LifecycleListener, R
     }
 
     public void writeEmbeddedMessage(int fieldNumber, n1_2 schema, Object value) throws IOException {
-        ((CodedOutputStream) this.target).writeMessage(fieldNumber, (b_2) value);
+        ((CodedOutputStream) this.target).writeMessage(fieldNumber, (AbstractMessageLite) value);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
@@ -568,7 +568,7 @@ public final class TaggedDelegate implements ContentSource, LifecycleListener, R
     // Written as a group: start-group tag (3), the fields, end-group tag (4).
     public void writeMessage(int fieldNumber, n1_2 schema, Object value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.target;
-        b_2 message = (b_2) value;
+        AbstractMessageLite message = (AbstractMessageLite) value;
         // Both tags carry the same field number. The end tag must follow the message body, or the
         // group is left unterminated.
         output.writeTag(fieldNumber, 3);

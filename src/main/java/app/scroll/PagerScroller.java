@@ -3,13 +3,12 @@ package app.scroll;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.base.ShapeBase;
 
 import div.drawing.PagerHolder;
 import div.drawing.PagerHolderLegacy;
-
-import v4.PagesAdapter;
 
 /**
  * Adapts either pager holder to ShapeBase; the constructor used fixes kind, and every cast below
@@ -74,7 +73,7 @@ public final class PagerScroller extends ShapeBase {
 				// A missing adapter counts as zero pages, which blocks all scrolling.
 				return pagerAdapter != null ? pagerAdapter.getItemCount() : 0;
 			default :
-				PagesAdapter adapter = ((PagerHolderLegacy)viewGroup).getViewPager().getAdapter();
+				PagerAdapter adapter = ((PagerHolderLegacy)viewGroup).getViewPager().getAdapter();
 				return adapter != null ? adapter.getCount() : 0;
 		}
 	}

@@ -2,8 +2,8 @@ package app.scroll;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
 
 import app.base.ShapeBase;
 import app.util.CpiSupplier;
@@ -38,10 +38,10 @@ public final class RecyclerScroller extends ShapeBase {
 			
 				if (pos >= 0 && pos < count) {
 					Context context = view.getContext();
-					o0_2 scroller = new ItemSmoothScroller(context);
+					LinearSmoothScroller scroller = new ItemSmoothScroller(context);
 					// The target position goes on the scroller before it is handed to the layout
 					// manager.
-					scroller.a = pos;
+					scroller.setTargetPosition(pos);
 					RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
 					// Without a layout manager the scroll is dropped silently.
 					if (layoutManager != null) {

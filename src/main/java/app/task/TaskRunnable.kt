@@ -10,6 +10,7 @@ import androidx.emoji2.text.r_2
 import cache.CacheHolder
 import app.channel.ErrorResults
 import com.google.android.material.internal.z_2
+import com.google.common.util.concurrent.Futures
 import com.google.firebase.auth.FirebaseAuth
 import com.vungle.warren.c2_2
 import com.vungle.warren.error.a_2
@@ -27,7 +28,6 @@ import futures.FailureHolder
 import futures.FutureCallbackSink
 import futures.ListenableFutureBase
 import futures.TrustedFuture
-import futureutil.FutureValues
 import futureutil.ValueNode
 import functional.ValueSink
 import app.handler.HandlerWrapper
@@ -208,7 +208,7 @@ class TaskRunnable : Runnable {
                 }
                 val result: Any?
                 try {
-                    result = FutureValues.getCompleted(payload as Future<*>)
+                    result = Futures.getDone(payload as Future<*>)
                 } catch (e: ExecutionException) {
                     (target as FutureCallbackSink).onFailure(e.cause)
                     return

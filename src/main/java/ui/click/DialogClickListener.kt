@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.core.TaggedDelegate
 import ads.callbacks.AdHelper
 import tasks.LiveIdTask
-import lists.ListHelpers
+import com.google.common.collect.ImmutableList
 import welbetec.online.live.R
 import playback.ExoPlayerImpl
 import playback.Player
@@ -45,7 +45,7 @@ class DialogClickListener(
                     val builder = TrackSelectionParametersBuilder(parameters)
                     // The override limits this group to the single chosen track. Enabling its type
                     // keeps the override from landing on a disabled track type.
-                    builder.setOverrideForType(TrackOverride(trackGroup, ListHelpers.ofSingle(track.trackIndex)))
+                    builder.setOverrideForType(TrackOverride(trackGroup, ImmutableList.of(track.trackIndex)))
                     builder.enableTrackType(track.tracksGroup.mediaTrackGroup.type)
                     exoPlayer.setTrackSelectionParameters(builder.build())
                     val selectionHost = adapter as TrackSelectionHost

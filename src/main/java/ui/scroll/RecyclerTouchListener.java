@@ -6,14 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q1_2;
 
 import ui.GestureAdapter;
 
 /**
  * Turns gestures on list rows into item clicks without taking touch events from the list.
  */
-public final class RecyclerTouchListener implements q1_2 {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public final ItemClickListener clickListener;
     public final GestureDetector   gestureDetector;
 
@@ -23,7 +22,7 @@ public final class RecyclerTouchListener implements q1_2 {
     }
 
     @Override
-    public final boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector only sees events that land on a child, and a click is reported only when it
         // returns true.
@@ -36,10 +35,10 @@ public final class RecyclerTouchListener implements q1_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final void onTouchEvent(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 }

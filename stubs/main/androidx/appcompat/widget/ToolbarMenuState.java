@@ -1,6 +1,7 @@
 // Replacement for the Toolbar menu state that the merged menu code reads (its menu callback and its menu host), kept per toolbar.
 package androidx.appcompat.widget;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.MenuProvider;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ToolbarMenuState {
     static final Map<Toolbar, ToolbarMenuState> STATES = new WeakHashMap<>();
 
-    public menu.MenuCallback menuCallback;
+    public MenuBuilder.Callback menuCallback;
     public final Host menuHost = new Host();
 
     public static final class Host {

@@ -5,13 +5,14 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.MenuProvider;
 
 public class o0_2 implements MenuProvider {
     public Manager a;
 
     public interface Manager {
-        boolean s(menu.MenuModel menu);
+        boolean s(MenuBuilder menu);
     }
 
     @Override

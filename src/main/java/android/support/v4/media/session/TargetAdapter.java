@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarMenuState;
 import androidx.appcompat.widget.b4_2;
@@ -43,6 +44,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -52,7 +54,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * Wraps a single untyped target. Each method casts target to the type it needs, so calling a
  * method that does not match the constructor used fails with ClassCastException.
  */
-public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.DisplayNotifier, event.ParsingHandler,
+public class TargetAdapter implements b4_2, c1_2, MenuBuilder.Callback, core.DisplayNotifier, event.ParsingHandler,
         WebMessageListenerBoundaryInterface, logs.WriteCallback, load.Rewinder, fonts.StyleReader, files.FileListener,
         video.FrameListener, video.VideoSinkListener {
     public Object target;
@@ -311,7 +313,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     }
 
     @Override
-    public boolean onMenuItemSelected(menu.MenuModel menuModel, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.target;
         // Returns false when there is no menu callback or when the callback does not handle the
         // item.
@@ -383,21 +385,21 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     @Override
     public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame,
             InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface messageBoundary = (WebMessageBoundaryInterface) bridge.ReflectionUtil.castToClass(
+        WebMessageBoundaryInterface messageBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = messageBoundary.getPorts();
         port.MessagePort[] messagePorts = new port.MessagePort[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
             port.MessagePort messagePort = new port.MessagePort();
-            messagePort.portBoundary = (WebMessagePortBoundaryInterface) bridge.ReflectionUtil.castToClass(
+            messagePort.portBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebMessagePortBoundaryInterface.class, portHandler);
             messagePorts[i] = messagePort;
         }
         web.WebMessage webMessage;
         // Without the array-buffer feature, the message is read as plain string data.
         if (feature.FeatureFlags.messageArrayBuffer.isSupported()) {
-            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) bridge.ReflectionUtil.castToClass(
+            WebMessagePayloadBoundaryInterface payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebMessagePayloadBoundaryInterface.class, messageBoundary.getMessagePayload());
             int type = payload.getType();
             // Payload type 0 is a string and 1 is an array buffer. Any other type leaves
@@ -418,7 +420,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
             webMessage = new web.WebMessage(messageData, messagePorts);
         }
         if (webMessage != null) {
-            IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface) bridge.ReflectionUtil.castToClass(
+            IsomorphicObjectBoundaryInterface replyBoundary = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     JsReplyProxyBoundaryInterface.class, replyProxy);
             // getOrCreatePeer returns one peer per reply proxy, so repeated messages on the same
             // proxy share it.
@@ -1094,7 +1096,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
     }
 
     @Override
-    public void onMenuModeChange(menu.MenuModel menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         androidx.appcompat.widget.n_2 presenter = ((Toolbar) this.target)::isOverflowMenuShowing;
         // Host entries are notified only when there is no presenter or its m() returns false. The
         // menu callback is notified in every case.
@@ -1103,7 +1105,7 @@ public class TargetAdapter implements b4_2, c1_2, menu.MenuCallback, core.Displa
                 ((androidx.fragment.app.o0_2) entry).a.s(menuModel);
             }
         }
-        menu.MenuCallback menuCallback = ToolbarMenuState.of((Toolbar) this.target).menuCallback;
+        MenuBuilder.Callback menuCallback = ToolbarMenuState.of((Toolbar) this.target).menuCallback;
         if (menuCallback != null) {
             menuCallback.onMenuModeChange(menuModel);
         }
