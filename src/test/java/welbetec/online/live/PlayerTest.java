@@ -163,7 +163,10 @@ public class PlayerTest extends ChannelTest {
         boolean[] hidden = {false};
         chrome.onShowCustomView(video, () -> hidden[0] = true);
         assertTrue(video.getParent() == activity.getWindow().getDecorView());
-        assertEquals(3846, activity.getWindow().getDecorView().getSystemUiVisibility());
+        int fullscreen = View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        assertEquals(fullscreen, activity.getWindow().getDecorView().getSystemUiVisibility());
         chrome.onHideCustomView();
         assertNull(video.getParent());
         assertTrue(hidden[0]);

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
@@ -52,7 +54,7 @@ public class SuggestionTest extends AppTest {
 
     @Test
     public void thePickedImageAndTheTextsReachTheServerAndTheFormResets() throws Exception {
-        shadowOf(form.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         form.findViewById(R.id.ll_sugg).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -113,7 +115,7 @@ public class SuggestionTest extends AppTest {
 
     @Test
     public void anImageWithNoPathToBeFoundLeavesNone() {
-        shadowOf(form.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Robolectric.setupContentProvider(Picker.class, "picker");
         Robolectric.setupContentProvider(Picker.class, "media");
         // No row; a row without the image's name; a row whose image MediaStore doesn't know.
@@ -129,8 +131,8 @@ public class SuggestionTest extends AppTest {
     @Test
     public void aRefusedPermissionToasts() {
         form.findViewById(R.id.ll_sugg).performClick();
-        assertEquals("android.permission.READ_MEDIA_IMAGES", shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
-        form.onRequestPermissionsResult(102, new String[]{"android.permission.READ_MEDIA_IMAGES"}, new int[]{-1});
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
+        form.onRequestPermissionsResult(102, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(form.getString(R.string.error_cannot_use_features), ShadowToast.getTextOfLatestToast());
     }
 
