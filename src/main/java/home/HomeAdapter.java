@@ -179,8 +179,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             horizontalCategoriesViewHolder.recycler = (RecyclerView) inflate2.findViewById(R.id.rv_home_cat);
             horizontalCategoriesViewHolder.title = (TextView) inflate2.findViewById(R.id.tv_home_title);
             horizontalCategoriesViewHolder.viewAll = (LinearLayout) inflate2.findViewById(R.id.ll_home_view_all);
-            // Orientation 0 lays the items out horizontally.
-            horizontalCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            horizontalCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             horizontalCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             // Added once per holder, so a later bind adds no second listener. The last ClickCallback
             // argument differs per section: 3 live, 0 recent, 2 event, 1 category.
@@ -192,8 +191,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             eventCategoriesViewHolder.recycler = (RecyclerView) inflate3.findViewById(R.id.rv_home_cat);
             eventCategoriesViewHolder.title = (TextView) inflate3.findViewById(R.id.tv_home_title);
             eventCategoriesViewHolder.viewAll = (LinearLayout) inflate3.findViewById(R.id.ll_home_view_all);
-            // Orientation 1 stacks events vertically, unlike every other section.
-            eventCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+            // Events stack vertically, unlike every other section.
+            eventCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
             eventCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             eventCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, eventCategoriesViewHolder, 2)));
             return eventCategoriesViewHolder;
@@ -203,7 +202,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             liveCategoriesViewHolder.recycler = (RecyclerView) inflate4.findViewById(R.id.rv_home_cat);
             liveCategoriesViewHolder.title = (TextView) inflate4.findViewById(R.id.tv_home_title);
             liveCategoriesViewHolder.viewAll = (LinearLayout) inflate4.findViewById(R.id.ll_home_view_all);
-            liveCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            liveCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             liveCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             liveCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, liveCategoriesViewHolder, 3)));
             return liveCategoriesViewHolder;
@@ -213,7 +212,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             recentCategoriesViewHolder.recycler = (RecyclerView) inflate5.findViewById(R.id.rv_home_cat);
             recentCategoriesViewHolder.title = (TextView) inflate5.findViewById(R.id.tv_home_title);
             recentCategoriesViewHolder.viewAll = (LinearLayout) inflate5.findViewById(R.id.ll_home_view_all);
-            recentCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            recentCategoriesViewHolder.recycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             recentCategoriesViewHolder.recycler.setItemAnimator(new DefaultItemAnimator());
             recentCategoriesViewHolder.recycler.addOnItemTouchListener(new RecyclerTouchListener(this.context, new ClickCallback(this, recentCategoriesViewHolder, 0)));
             return recentCategoriesViewHolder;

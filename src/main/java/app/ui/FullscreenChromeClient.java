@@ -139,7 +139,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         }
     }
 
-    // 3846: immersive sticky fullscreen with hidden navigation and status bars
+    // 3846: immersive (not sticky) fullscreen with hidden navigation and status bars
     @Override
     public final void onShowCustomView(View view, CustomViewCallback callback) {
         // If a view is already shown, this call hides it and returns. The new view and callback

@@ -19,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.tasks.Task;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.AppOpenLoader;
 import ads.ConsentContext;
@@ -88,25 +89,25 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
     /**
      * Requests run only with a network. Offline, nothing is fetched and the callback never runs.
      */
-    public final void loadLiveId(final String str) {
+    public final void loadLiveId(final String id) {
         ArrayList arrayList = new ArrayList();
         if (this.appSession.isNetworkAvailable()) {
-            new LiveIdTask(new LiveIdCallback(this, arrayList, str, 3), this.appSession.buildRequest("get_live_id", 0, String.valueOf(str), "", "", "", "ALL")).execute(new String[0]);
+            new LiveIdTask(new LiveIdCallback(this, arrayList, id, 3), this.appSession.buildRequest("get_live_id", 0, String.valueOf(id), "", "", "", "ALL")).execute(new String[0]);
         }
     }
 
-    public final void loadFragment(Fragment fragment, String str, FragmentManager manager) {
+    public final void loadFragment(Fragment fragment, String title, FragmentManager manager) {
         for (int i = 0; i < manager.getBackStackEntryCount(); i++) {
             manager.popBackStack();
         }
-        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-        transaction.setTransition(4097);
-        transaction.replace(R.id.fragment, fragment, str);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.replace(R.id.fragment, fragment, title);
         transaction.commit();
         if (getSupportActionBar() != null) {
             // The fragment tag doubles as the toolbar title and is matched again in onBackPressed,
             // so tags must be the localized menu strings.
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -180,8 +181,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
         // Drawer toggle with a custom menu icon, synced to the drawer's current state
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
         drawerToggle.setDrawerIndicatorEnabled(false);
-        DrawerLayout drawerLayout2 = drawerLayout;
-        Drawable drawable = drawerLayout2.getResources().getDrawable(R.drawable.ic_menu_white);
+        Drawable drawable = drawerLayout.getResources().getDrawable(R.drawable.ic_menu_white);
         drawerToggle.setHomeAsUpIndicator(drawable);
         drawerToggle.setToolbarNavigationClickListener(new DispatchClickListener(drawerLayout, 17));
         drawerLayout.addDrawerListener(drawerToggle);
