@@ -14,12 +14,12 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
     public final String placementId;
 
     public final AdHelper handler;
-    public final WortiseInterstitialLoader adHolder;
+    public final WortiseInterstitialLoader loader;
 
-    public WortiseInterstitialListener(AdHelper handler, WortiseInterstitialLoader adHolder,
+    public WortiseInterstitialListener(AdHelper handler, WortiseInterstitialLoader loader,
             int requestId, String placementId) {
         this.handler = handler;
-        this.adHolder = adHolder;
+        this.loader = loader;
         this.requestId = requestId;
         this.placementId = placementId;
     }
@@ -31,10 +31,10 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
 
     @Override
     public final void onInterstitialDismissed(InterstitialAd ad) {
-        // Dismissal, load failure and show failure share this order: clear the loaded interstitial, call load() on the
-        // holder, then notify.
+        // Dismissal, load failure and show failure share this order: clear the loaded interstitial,
+        // call load() on the loader, then notify.
         WortiseInterstitialLoader.interstitialAd = null;
-        adHolder.load();
+        loader.load();
 
         handler.adCallback.onAdFinished(requestId, placementId);
     }
@@ -42,7 +42,7 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
     @Override
     public final void onInterstitialFailedToLoad(InterstitialAd ad, AdError error) {
         WortiseInterstitialLoader.interstitialAd = null;
-        adHolder.load();
+        loader.load();
 
         // A load failure also ends the request, so a waiting caller is released even though no ad
         // was shown.
@@ -52,7 +52,7 @@ public final class WortiseInterstitialListener implements InterstitialAd.Listene
     @Override
     public final void onInterstitialFailedToShow(InterstitialAd ad, AdError error) {
         WortiseInterstitialLoader.interstitialAd = null;
-        adHolder.load();
+        loader.load();
 
         handler.adCallback.onAdFinished(requestId, placementId);
     }
