@@ -11,7 +11,7 @@ import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import config.AdConfig;
 
 import listeners.AppLovinAdListener;
-import listeners.MessagePort;
+import listeners.YandexAppOpenListener;
 
 public final class AppOpenLoader {
     /**
@@ -34,7 +34,7 @@ public final class AppOpenLoader {
             case "yandex":
                 AppOpenAdLoader loader = new AppOpenAdLoader(activity);
                 AdRequestConfiguration config = new AdRequestConfiguration.Builder(AdConfig.yandexAppOpenId).build();
-                com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener listener = new MessagePort(this, activity, 0);
+                com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener listener = new YandexAppOpenListener(this, activity, 0);
                 loader.setAdLoadListener(listener);
                 loader.loadAd(config);
                 break;

@@ -21,7 +21,7 @@ public final class WindowUtils {
     public static void setupNavigationBar(Activity activity) {
         Window window = activity.getWindow();
         window.setNavigationBarColor(Color.WHITE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             View decor = window.getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }

@@ -43,7 +43,7 @@ public class DashboardFragment extends Fragment implements ResponseListener {
         this.progressBar = view.findViewById(R.id.pb);
         this.emptyView = (FrameLayout) view.findViewById(R.id.fl_empty);
         view.findViewById(R.id.fab).setVisibility(View.GONE);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         this.api = new AdHelper(getActivity());
         reload();
         return view;
@@ -80,7 +80,7 @@ public class DashboardFragment extends Fragment implements ResponseListener {
             HomeAdapter homeAdapter = new HomeAdapter();
             homeAdapter.context = getActivity();
             homeAdapter.items = this.items;
-            homeAdapter.adShown = Boolean.TRUE;
+            homeAdapter.bannerPending = Boolean.TRUE;
             homeAdapter.adHelper = new AdHelper(getActivity(), new TaggedCallback(homeAdapter, 0));
             this.adapter = homeAdapter;
             this.recyclerView.setAdapter(homeAdapter);

@@ -36,7 +36,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      */
     public List items;
     public int position;
-    public Boolean adShown;
+    public Boolean bannerPending;
 
     @Override
     public final long getItemId(int i) {
@@ -141,11 +141,11 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             ((HorizontalCategoriesViewHolder) holder).viewAll.setOnClickListener(new ViewAllHolderClickListener(this, holder, 0));
         } else if (holder instanceof AdViewHolder) {
             // The banner ad is loaded only once
-            if (adShown) {
+            if (bannerPending) {
                 // The flag is cleared before the load call, so later binds of any ad row skip
                 // loading.
-                this.adShown = Boolean.FALSE;
-                this.adHelper.loadBanner(((AdViewHolder) holder).adView, "banner_home");
+                this.bannerPending = Boolean.FALSE;
+                this.adHelper.showBannerAd(((AdViewHolder) holder).adView, "banner_home");
             }
         }
     }

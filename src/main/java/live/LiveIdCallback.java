@@ -21,7 +21,7 @@ import welbetec.online.live.activity.MainActivity;
 
 /**
  * MainActivity.loadLiveId's answer: the channel's servers, by name, in a dialog (kept in the
- * host's compatHelper, so only one is on screen). A tapped server opens VideoDetailsActivity
+ * host's serverDialog, so only one is on screen). A tapped server opens VideoDetailsActivity
  * through DialogTargetListener kind 0 with postId and the server's index; Close is kind 1.
  */
 public final class LiveIdCallback implements ResponseListener {
@@ -52,17 +52,17 @@ public final class LiveIdCallback implements ResponseListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (activity.compatHelper != null && activity.compatHelper.isShowing()) {
-            activity.compatHelper.dismiss();
+        if (activity.serverDialog != null && activity.serverDialog.isShowing()) {
+            activity.serverDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCustomTitle(LayoutInflater.from(activity).inflate(R.layout.custom_alert_dialog_title, null));
         builder.setAdapter(new ArrayAdapter(activity, android.R.layout.select_dialog_item, names), new DialogTargetListener(this, 0));
         builder.setPositiveButton("Close", new DialogTargetListener(this, 1));
-        activity.compatHelper = builder.create();
-        activity.compatHelper.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
-        activity.compatHelper.show();
-        View listView = activity.compatHelper.getListView();
+        activity.serverDialog = builder.create();
+        activity.serverDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
+        activity.serverDialog.show();
+        View listView = activity.serverDialog.getListView();
         listView.setVerticalScrollBarEnabled(true);
         // Raw pixels, as on the posts screen: a shorter list for fewer than two servers.
         listView.getLayoutParams().height = servers.length() >= 2 ? 800 : 370;

@@ -11,7 +11,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManager;
 
 /**
- * Follows the lifecycle of the CastManager's activity: while it is resumed, its scheduler hears
+ * Follows the lifecycle of the CastManager's activity: while it is resumed, its session listener hears
  * the cast sessions (a session already running counts as started); once it is destroyed, this
  * callback unregisters itself and the manager's cast-state listener. Other activities are ignored.
  */
@@ -30,14 +30,14 @@ public final class ActivityLifecycleCallback implements Application.ActivityLife
             if (session != null && session != castManager.castSession) {
                 castManager.onSessionStarted(session);
             }
-            sessions.addSessionManagerListener(castManager.scheduler, CastSession.class);
+            sessions.addSessionManagerListener(castManager.sessionListener, CastSession.class);
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         if (activity == castManager.activity) {
-            CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(castManager.scheduler, CastSession.class);
+            CastContext.getSharedInstance(activity).getSessionManager().removeSessionManagerListener(castManager.sessionListener, CastSession.class);
         }
     }
 

@@ -59,7 +59,7 @@ public class JsonFetchTask extends AsyncTask<String, Void, String> {
     public JsonFetchTask(Context context, ResponseListener listener) {
         this.context = context.getApplicationContext();
         this.listener = listener;
-        this.request = new AdHelper(context).getApiRequest("app_details", 0, "", "", "", "", "");
+        this.request = new AdHelper(context).buildRequest("app_details", 0, "", "", "", "", "");
         this.method = "app_details";
     }
 
@@ -274,7 +274,7 @@ public class JsonFetchTask extends AsyncTask<String, Void, String> {
         AppConfig.adInterval = c.optInt("ad_interval", 6);
         AppConfig.nativeInterval = c.optInt("native_interval", 6);
         AppConfig.itemInterval = c.optInt("item_interval", 6);
-        context.getSharedPreferences("setting_app", 0).edit().putBoolean("firstopen", false).apply();
+        context.getSharedPreferences("setting_app", Context.MODE_PRIVATE).edit().putBoolean("firstopen", false).apply();
     }
 
     int versionCode() {

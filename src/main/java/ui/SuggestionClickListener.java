@@ -53,7 +53,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getString(R.string.error_internet_not_connected), Toast.LENGTH_SHORT).show();
                 } else {
                     new JsonFetchTask(new CallbackHolder(activity, 3),
-                            activity.helper.getApiRequest("post_suggest", 0, "", "", title, description, activity.imagePath)).execute();
+                            activity.helper.buildRequest("post_suggest", 0, "", "", title, description, activity.imagePath)).execute();
                 }
         }
     }

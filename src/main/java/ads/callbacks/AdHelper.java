@@ -68,16 +68,12 @@ public class AdHelper {
         return info != null && info.isConnected();
     }
 
-    public boolean isConnected() {
-        return isNetworkAvailable();
-    }
-
     /**
      * A request to the server's API: a multipart form with the fields method, page, id, cat_id,
      * type, text and extra. For post_suggest, extra is the path of the image to upload, sent as
      * the file part "image" (left out when there is no such file).
      */
-    public RequestBody getApiRequest(String method, int page, String id, String catId, String type, String text, String extra) {
+    public RequestBody buildRequest(String method, int page, String id, String catId, String type, String text, String extra) {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("method", method)
                 .addFormDataPart("page", String.valueOf(page))
@@ -92,10 +88,6 @@ public class AdHelper {
             form.addFormDataPart("image", image.getName(), RequestBody.create(MediaType.parse("image/*"), image));
         }
         return form.build();
-    }
-
-    public RequestBody buildRequest(String method, int page, String id, String catId, String type, String text, String extra) {
-        return getApiRequest(method, page, id, catId, type, text, extra);
     }
 
     private static String orEmpty(String value) {
@@ -123,10 +115,6 @@ public class AdHelper {
             default:
                 return true;
         }
-    }
-
-    public static boolean isEnabled(Context context, String placement) {
-        return isAdEnabled(context, placement);
     }
 
     /**
@@ -171,14 +159,6 @@ public class AdHelper {
         adCallback.onAdFinished(position, type);
     }
 
-    public void handleClick(int position, String type) {
-        showInterAd(position, type);
-    }
-
-    public void handleItemClick(int position, String type) {
-        showInterAd(position, type);
-    }
-
     /** Adds an AdMob banner to container when ads and the placement are on. */
     public void showBannerAd(ViewGroup container, String placement) {
         if (!isAdEnabled(context, placement) || !AppConfig.adNetwork.equals("admob")) {
@@ -189,10 +169,6 @@ public class AdHelper {
         adView.setAdSize(AdSize.BANNER);
         container.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
-    }
-
-    public void loadBanner(ViewGroup container, String placement) {
-        showBannerAd(container, placement);
     }
 
     /** Starts the SDK of the configured network; the in-tree init listeners hear the outcome. */

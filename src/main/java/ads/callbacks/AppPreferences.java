@@ -53,7 +53,7 @@ public class AppPreferences extends SQLiteOpenHelper {
      * The ids of the most recently watched channels, newest first, at most limit of them, joined
      * by commas ("" if none): what a get_recent request sends.
      */
-    public String getValue(String limit) {
+    public String getRecentIds(String limit) {
         StringBuilder ids = new StringBuilder();
         try (Cursor cursor = database.query("recent", new String[]{"id"}, null, null, null, null, "time DESC, rowid DESC", limit)) {
             while (cursor.moveToNext()) {

@@ -306,7 +306,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                         } else {
                             for (i in listArray.indices) {
                                 fragment.items.add(listArray[i] as EventItem?)
-                                if (AdHelper.isEnabled(fragment.requireContext(), "post_native")) {
+                                if (AdHelper.isAdEnabled(fragment.requireContext(), "post_native")) {
                                     // lastIndexOf(null) is -1 before any slot exists, so the count
                                     // of real entries since the last slot is size minus (index +
                                     // 1). With an interval of 5, a null goes in after posts 5, 10,
@@ -328,7 +328,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                                 fragment.recyclerView.setAdapter(adapter)
                                 fragment.recyclerView.scheduleLayoutAnimation()
                                 fragment.updateEmptyState()
-                                if (AdHelper.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
+                                if (AdHelper.isAdEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
                                     val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                     val extras = Bundle()
                                     val adRequest: AdRequest
@@ -366,7 +366,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                         } else {
                             for (i in listArray.indices) {
                                 fragment.items.add(listArray[i] as LiveItem?)
-                                if (AdHelper.isEnabled(fragment.requireContext(), "post_native")) {
+                                if (AdHelper.isAdEnabled(fragment.requireContext(), "post_native")) {
                                     // Same slot rule as the posts branch: with an interval of 4, a
                                     // null follows items 4, 8, 12 and so on.
                                     val lastIndexOf = fragment.items.lastIndexOf(null)
@@ -383,7 +383,7 @@ class CallbackHolder : TabSelectedListener, TabClickListener, ResultListener, Li
                             fragment.recyclerView.setAdapter(adapter)
                             fragment.recyclerView.scheduleLayoutAnimation()
                             fragment.updateEmptyState()
-                            if (AdHelper.isEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
+                            if (AdHelper.isAdEnabled(fragment.requireContext(), "post_native") && (AppConfig.adNetwork == "admob" || (AppConfig.adNetwork == "meta" && fragment.items.size >= 10))) {
                                 val builder = AdLoader.Builder(fragment.requireContext(), AppConfig.admobNativeId)
                                 val extras = Bundle()
                                 val adRequest: AdRequest

@@ -340,7 +340,7 @@ public final class ActionHandler
                 ((PostIDActivity) target).postList.add((LiveItem) postList.get(i));
                 PostIDActivity postIDActivity3 = (PostIDActivity) target;
                 postIDActivity3.apiHelper.getClass();
-                if (AdHelper.isEnabled(postIDActivity3, "post_native")) {
+                if (AdHelper.isAdEnabled(postIDActivity3, "post_native")) {
                     // Leave a null slot for a native ad after every evenItemCount posts
                     int adPosition = ((PostIDActivity) target).postList.lastIndexOf(null);
                     int itemsSinceAd = ((PostIDActivity) target).postList.size() - (adPosition + 1);
@@ -357,7 +357,7 @@ public final class ActionHandler
                 ((PostIDActivity) target).postRecycler.scheduleLayoutAnimation();
                 ((PostIDActivity) target).updateEmptyState();
                 ((PostIDActivity) target).apiHelper.getClass();
-                if (AdHelper.isEnabled((PostIDActivity) target, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((PostIDActivity) target).postList.size() >= 10))) {
+                if (AdHelper.isAdEnabled((PostIDActivity) target, "post_native") && (AdConfig.adNetwork.equals("admob") || (AdConfig.adNetwork.equals("meta") && ((PostIDActivity) target).postList.size() >= 10))) {
                     AdLoader.Builder builder = new AdLoader.Builder((PostIDActivity) target, AdConfig.admobNativeId);
                     Bundle networkExtras = new Bundle();
                     AdRequest.Builder builder2 = new AdRequest.Builder();

@@ -39,7 +39,7 @@ implements ItemActionListener, ItemClickListener, NativeAd.OnNativeAdLoadedListe
 	@Override
 	public void onItemClick(int position) {
 		// Item clicks go to the helper with an empty label.
-		fragment.api.handleItemClick(position, "");
+		fragment.api.showInterAd(position, "");
 	}
 	
 	

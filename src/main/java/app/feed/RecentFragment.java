@@ -128,7 +128,7 @@ public class RecentFragment extends Fragment {
         this.displayCount = (AdConfig.nativeInterval % 3 != 0) ? AdConfig.nativeInterval + 1 : AdConfig.nativeInterval;
         AppPreferences appPreferences = new AppPreferences(getActivity());
         // With no recently watched channel, no request is made and the no-data message shows instead.
-        this.recentIds = appPreferences.getValue("100");
+        this.recentIds = appPreferences.getRecentIds("100");
         if (!this.recentIds.equals("")) {
             loadData();
         } else {

@@ -27,29 +27,29 @@ public final class AboutClickListener implements View.OnClickListener {
         // Every branch passes 0 as the first argument; only the string resource differs.
         switch (this.action) {
             case 0: {
-                this.handler.handleClick(0, this.activity.getResources().getString(R.string.share));
+                this.handler.showInterAd(0, this.activity.getResources().getString(R.string.share));
                 return;
             }
             case 1: {
-                this.handler.handleClick(0, this.activity.getResources().getString(R.string.rate_the_app));
+                this.handler.showInterAd(0, this.activity.getResources().getString(R.string.rate_the_app));
                 return;
             }
             case 2: {
-                this.handler.handleClick(0, this.activity.getResources().getString(R.string.website));
+                this.handler.showInterAd(0, this.activity.getResources().getString(R.string.website));
                 return;
             }
             case 3: {
-                this.handler.handleClick(0, this.activity.getResources().getString(R.string.contact));
+                this.handler.showInterAd(0, this.activity.getResources().getString(R.string.contact));
                 return;
             }
             case 4: {
-                this.handler.handleClick(0, this.activity.getResources().getString(R.string.email));
+                this.handler.showInterAd(0, this.activity.getResources().getString(R.string.email));
                 return;
             }
             // Catches 5 and any other value, so an unrecognised action still sends the more-apps
             // label.
             default: {
-                this.handler.handleClick(0, this.activity.getResources().getString(R.string.more_apps));
+                this.handler.showInterAd(0, this.activity.getResources().getString(R.string.more_apps));
             }
         }
     }

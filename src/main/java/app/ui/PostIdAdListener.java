@@ -34,7 +34,7 @@ public final class PostIdAdListener implements ItemActionListener, ItemClickList
             String liveId = ((LiveItem) activity.postList.get(position)).id;
             ArrayList list = new ArrayList();
             // Offline taps are dropped silently and no request is built.
-            if (activity.apiHelper.isConnected()) {
+            if (activity.apiHelper.isNetworkAvailable()) {
                 // The controller is filled in by hand. Its list collects server names when
                 // LiveIdTask reports back, and prefs carries the live id.
                 PostIdController controller = new PostIdController();
@@ -49,7 +49,7 @@ public final class PostIdAdListener implements ItemActionListener, ItemClickList
 
     @Override
     public final void onItemClick(int position) {
-        activity.apiHelper.handleClick(position, "");
+        activity.apiHelper.showInterAd(position, "");
     }
 
     @Override

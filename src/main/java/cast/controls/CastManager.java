@@ -50,7 +50,7 @@ public class CastManager implements CastProvider {
     public IntroductoryOverlay introOverlay;
 
     public Activity activity;
-    public CallbackHolder scheduler;
+    public CallbackHolder sessionListener;
     public CastPlayer castPlayer;
 
     public TaggedDelegate activityHolder;
@@ -66,7 +66,7 @@ public class CastManager implements CastProvider {
                 == ConnectionResult.SUCCESS) {
             CastManager provider = new CastManager();
             provider.activity = activity;
-            provider.scheduler = new CallbackHolder(provider,4);
+            provider.sessionListener = new CallbackHolder(provider,4);
             CastPlayer castPlayer = new CastPlayer();
             castPlayer.provider = provider;
             provider.castPlayer = castPlayer;

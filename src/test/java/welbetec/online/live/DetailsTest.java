@@ -30,7 +30,7 @@ public class DetailsTest extends ChannelTest {
         assertEquals(Arrays.asList("World News", "8.1k views"), Arrays.asList(details.titleText.getText().toString(), details.viewsText.getText().toString()));
         String description = shadowOf(details.descriptionWebView).getLastLoadDataWithBaseURL().data;
         assertTrue(description, description.startsWith("<style") && description.contains("<div>World News: a channel of the stand-in server.</div>"));
-        assertEquals("1", new AppPreferences(details).getValue("10"));
+        assertEquals("1", new AppPreferences(details).getRecentIds("10"));
 
         RecyclerView related = details.relatedRecycler;
         assertEquals(Arrays.asList("City News", "Business Today", "Weather Now"), texts(related));

@@ -1,5 +1,6 @@
 package welbetec.online.live.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -30,7 +31,7 @@ public class EmbeddedPlayerActivity extends AppCompatActivity {
         String streamUrl = getIntent().getStringExtra("streamUrl");
         this.contentView = (WebView) findViewById(R.id.video);
         this.loadingView = (ProgressBar) findViewById(R.id.load);
-        this.contentView.setBackgroundColor(0);
+        this.contentView.setBackgroundColor(Color.TRANSPARENT);
         this.contentView.getSettings().setJavaScriptEnabled(true);
         this.contentView.setWebChromeClient(new FullscreenChromeClient(this, 0));
         String page = ViewInflater.concat("<html><body style=\"margin:0\"><iframe width=\"100%\" height=\"100%\" src=\"",

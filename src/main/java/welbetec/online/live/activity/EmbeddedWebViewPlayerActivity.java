@@ -1,5 +1,6 @@
 package welbetec.online.live.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -26,7 +27,7 @@ public class EmbeddedWebViewPlayerActivity extends AppCompatActivity {
         String stringExtra = getIntent().getStringExtra("streamUrl");
         this.webView = (WebView) findViewById(R.id.video);
         this.progressBar = (ProgressBar) findViewById(R.id.load);
-        this.webView.setBackgroundColor(0);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.setFocusableInTouchMode(false);
         this.webView.setFocusable(false);
         this.webView.getSettings().setDefaultTextEncodingName("UTF-8");

@@ -1,5 +1,6 @@
 package welbetec.online.live.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -28,7 +29,7 @@ public class EmbeddedYoutubePlayerActivity extends AppCompatActivity {
         this.webView = (WebView) findViewById(R.id.video);
         this.progressBar = (ProgressBar) findViewById(R.id.load);
         // A transparent background with focus disabled keeps touch focus off the WebView.
-        this.webView.setBackgroundColor(0);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.setFocusableInTouchMode(false);
         this.webView.setFocusable(false);
         this.webView.getSettings().setDefaultTextEncodingName("UTF-8");

@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
     public AppPreferences dataStore;
     public NavigationView navigationView;
     public BottomNavigationView bottomNavigation;
-    public AlertDialog compatHelper;
+    public AlertDialog serverDialog;
 
     static {
         DEFAULT_INDEX = 0;
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
         this.appSession = new AdHelper(this);
         this.dataStore = new AppPreferences(this);
         new CallbackHolder(this);
-        getSharedPreferences("setting_app", 0).edit();
+        getSharedPreferences("setting_app", Context.MODE_PRIVATE).edit();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -92,12 +92,12 @@ public class PostIDActivity extends AppCompatActivity {
         if (pageType.equals(getString(R.string.categories))) {
             // The category id goes in the third string argument here. The banner request below
             // puts it in the second.
-            request = apiHelper.getApiRequest("get_cat_by", this.pageNumber, "", this.categoryId, "", "", "");
+            request = apiHelper.buildRequest("get_cat_by", this.pageNumber, "", this.categoryId, "", "", "");
         } else {
             if (pageType.equals("banner")) {
-                request = apiHelper.getApiRequest("get_banner_by", this.pageNumber, this.categoryId, "", "", "", "");
+                request = apiHelper.buildRequest("get_banner_by", this.pageNumber, this.categoryId, "", "", "", "");
             } else {
-                request = apiHelper.getApiRequest("get_latest", this.pageNumber, "", "", "", "", "");
+                request = apiHelper.buildRequest("get_latest", this.pageNumber, "", "", "", "", "");
             }
         }
         // The response is handed to ActionHandler with tag 27.
@@ -150,7 +150,7 @@ public class PostIDActivity extends AppCompatActivity {
         this.pageType = intent.getStringExtra("page_type");
         this.apiHelper = new AdHelper(this, new PostIdAdListener(this));
         new CallbackHolder(this);
-        getSharedPreferences("setting_app", 0).edit();
+        getSharedPreferences("setting_app", Context.MODE_PRIVATE).edit();
         this.postList = new ArrayList<>();
         this.emptyContainer = (FrameLayout) findViewById(R.id.fl_empty);
         this.fabButton = (FloatingActionButton) findViewById(R.id.fab);

@@ -3,6 +3,7 @@ package welbetec.online.live.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -79,8 +80,8 @@ public class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        // Flag 4 hides the status bar while the splash is shown.
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        // The status bar is hidden while the splash is shown.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         this.connectionChecker = new AdHelper(this);
         this.preferenceStore = new PostIdController(this);
         this.dbHelper = new AppPreferences(this);

@@ -43,8 +43,8 @@ public class SuggestionActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with RESULT_OK (-1) and a non-null data URI is handled.
-        if (requestCode == 1 && resultCode == -1 && data != null && data.getData() != null) {
+        // Only request code 1 with RESULT_OK and a non-null data URI is handled.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri fileUri = data.getData();
             String filePath = getFilePath(fileUri);
             // The resolved path may be empty or null when it cannot be found. It replaces any
@@ -140,7 +140,7 @@ public class SuggestionActivity extends AppCompatActivity {
         }
         this.helper = new AdHelper(this);
         new CallbackHolder(this);
-        getSharedPreferences("setting_app", 0).edit();
+        getSharedPreferences("setting_app", Context.MODE_PRIVATE).edit();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -93,7 +94,7 @@ public class VideoDetailsActivity extends AppCompatActivity implements View.OnCl
         this.viewsText = (TextView) findViewById(R.id.tv_details_views);
         this.descriptionWebView = (WebView) findViewById(R.id.wv_details_description);
         this.relatedRecycler = (RecyclerView) findViewById(R.id.rv_related);
-        this.relatedRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.relatedRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.relatedRecycler.setAdapter(new ItemListAdapter(this.relatedList, new TaggedCallback(this, 0)));
         findViewById(R.id.iv_details_back).setOnClickListener(new DispatchClickListener(this, 18));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_details);
@@ -130,7 +131,7 @@ public class VideoDetailsActivity extends AppCompatActivity implements View.OnCl
     @Subscribe
     public void onFullScreen(FullScreenEvent event) {
         View section = findViewById(R.id.playerSection);
-        section.getLayoutParams().height = event.fullScreen ? -1 : (int) (220 * getResources().getDisplayMetrics().density);
+        section.getLayoutParams().height = event.fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : (int) (220 * getResources().getDisplayMetrics().density);
         section.requestLayout();
         findViewById(R.id.ll_details_title).setVisibility(event.fullScreen ? View.GONE : View.VISIBLE);
         findViewById(R.id.sv_details).setVisibility(event.fullScreen ? View.GONE : View.VISIBLE);

@@ -11,12 +11,12 @@ import ads.AppOpenLoader;
 /**
  * Shows the Yandex app-open ad on the activity as soon as it loads. A failed load does nothing.
  */
-public final class MessagePort implements AppOpenAdLoadListener {
+public final class YandexAppOpenListener implements AppOpenAdLoadListener {
     public final AppOpenLoader loader;
     public final Activity activity;
     public final int kind;
 
-    public MessagePort(AppOpenLoader loader, Activity activity, int kind) {
+    public YandexAppOpenListener(AppOpenLoader loader, Activity activity, int kind) {
         this.loader = loader;
         this.activity = activity;
         this.kind = kind;
