@@ -20,8 +20,8 @@ public final class WortiseInterstitialLoader {
     }
 
     public void load() {
-        InterstitialAd interstitialAd = new InterstitialAd(context, AdConfig.wortiseInterId);
-        WortiseInterstitialLoader.interstitialAd = interstitialAd;
-        interstitialAd.loadAd();
+        InterstitialAd ad = new InterstitialAd(context, AdConfig.wortiseInterId);
+        interstitialAd = ad;
+        ad.loadAd();
     }
 }

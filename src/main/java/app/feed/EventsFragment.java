@@ -36,8 +36,6 @@ import java.util.ArrayList;
  */
 public class EventsFragment extends Fragment {
 	
-	public static final int TYPE_DEFAULT = 0;
-	
 	public RecyclerView recyclerView;
 	public FrameLayout emptyContainer;
 	public ProgressBar progressBar;

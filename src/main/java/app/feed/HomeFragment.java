@@ -36,7 +36,6 @@ import java.util.ArrayList;
  * updateEmptyState must only run after it.
  */
 public class HomeFragment extends Fragment {
-    public static final int defaultIndex = 0;
     public AdHelper loader;
     public RecyclerView recyclerView;
 

@@ -39,8 +39,6 @@ import java.util.ArrayList;
  */
 public class LatestFragment extends Fragment {
 	
-	public static final int TYPE_DEFAULT = 0;
-	
 	public RecyclerView recyclerView;
 	public GridLayoutManager layoutManager;
 	public ProgressBar progressBar;

@@ -35,7 +35,6 @@ import java.util.ArrayList;
  * must only run after it.
  */
 public class TrendingFragment extends Fragment {
-    public static final int defaultIndex = 0;
     public AdHelper loader;
     public RecyclerView recyclerView;
 

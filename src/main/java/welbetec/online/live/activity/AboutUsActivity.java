@@ -29,17 +29,12 @@ import app.ui.AboutClickListener;
  * onItemAction.
  */
 public class AboutUsActivity extends AppCompatActivity implements ItemActionListener {
-    public static final int DEFAULT_INDEX;
     public TextView tv_app_des;
     public TextView tv_company;
     public TextView tv_contact;
     public TextView tv_email;
     public TextView tv_version;
     public TextView tv_website;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     public final void openUrl(String str) {
         if (!str.contains("http://") && !str.contains("https://")) {

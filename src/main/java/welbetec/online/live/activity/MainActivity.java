@@ -72,7 +72,6 @@ import app.core.TaggedDelegate;
  * Hosts the drawer, bottom navigation and fragment container.
  */
 public class MainActivity extends AppCompatActivity implements OnNavigationItemSelectedListener {
-    public static final int DEFAULT_INDEX;
     public FragmentManager fragmentManager;
     public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
@@ -81,10 +80,6 @@ public class MainActivity extends AppCompatActivity implements OnNavigationItemS
     public NavigationView navigationView;
     public BottomNavigationView bottomNavigation;
     public AlertDialog serverDialog;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     /**
      * Requests run only with a network. Offline, nothing is fetched and the callback never runs.

@@ -48,7 +48,6 @@ import ads.callbacks.AdHelper;
 import display.WindowUtils;
 
 public class PostIDActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     public AdHelper apiHelper;
     public ItemAdapter adapter;
 

@@ -26,7 +26,6 @@ public class SplashActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public AppPreferences dbHelper;
     public AdHelper connectionChecker;
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Builds a non-dismissable dialog that always has an exit button. The title must be one of the
