@@ -90,7 +90,8 @@ public class PlayerTest extends ChannelTest {
         assertEquals(player.player.getPlayerError().getMessage(), ShadowToast.getTextOfLatestToast());
         assertEquals("/media/live.m3u8 StandInPlayer", server.mediaRequests.get(0));
         assertEquals(View.GONE, player.progressBar.getVisibility());
-        click(player, R.id.btn_try_again);
+        // Checked before the looper runs: the retry's own failure may already be on its way back.
+        player.getView().findViewById(R.id.btn_try_again).performClick();
         assertEquals(View.GONE, player.retryButton.getVisibility());
         waitFor(() -> server.mediaRequests.size() == 2);
 
